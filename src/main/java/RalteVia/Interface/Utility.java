@@ -1,0 +1,92 @@
+package RalteVia.Interface;
+
+public class Utility
+{
+
+	public static String ipToString(byte[] data, int offset) 
+	{
+		return 
+			String.valueOf( new Short(data[0+offset]).shortValue()&0xFF)+"."+
+			String.valueOf( new Short(data[1+offset]).shortValue()&0xFF)+"."+
+			String.valueOf( new Short(data[2+offset]).shortValue()&0xFF)+"."+
+			String.valueOf( new Short(data[3+offset]).shortValue()&0xFF);
+	}
+	
+	public static short getUnsignedByte(byte[] data, int offset)
+	{
+		return (short)((short)data[offset]&0xFF);
+	}
+
+/**
+	 * Get the unsigned Short at the specified offset from a buffer
+	 * 
+	 * @param data
+	 *            The byte buffer
+	 * @param offset
+	 *            offset into the buffer
+	 * @return unsigned short data
+	 */
+	public static int getUnsignedShort(byte[] data, int offset)
+	{
+		return (new Short(data[1 + offset]).shortValue() & 0xFF) << 8 | (new Short(data[0 + offset]).shortValue() & 0xFF);
+	}
+
+	/**
+	 * Get an unsigned int at the specified offset from a buffer
+	 * 
+	 * @param data
+	 *            The byte buffer
+	 * @param offset
+	 *            offset into the buffer
+	 * @return unsigned int data
+	 */
+	public static long getUnsignedInt(byte[] data, int offset)
+	{
+		long result = ((long)(new Short(data[3 + offset]).shortValue() & 0xFF)) << 24; 
+		result |= (new Short(data[2 + offset]).shortValue() & 0xFF) << 16;
+		result |= (new Short(data[1 + offset]).shortValue() & 0xFF) << 8;
+		result |= new Short(data[0 + offset]).shortValue() & 0xFF;
+		return result;
+	}
+
+	public static long getUnsignedIntRev(byte[] data, int offset)
+	{
+		long result = ((long)(new Short(data[offset]).shortValue() & 0xFF)) << 24; 
+		result |= (new Short(data[1 + offset]).shortValue() & 0xFF) << 16;
+		result |= (new Short(data[2 + offset]).shortValue() & 0xFF) << 8;
+		result |= new Short(data[3 + offset]).shortValue() & 0xFF;
+		return result;
+	}
+
+	public static String macToString(byte[] data, int offset) 
+	{
+		return String.format("%02X",data[0+offset])+"-"+
+					 String.format("%02X",data[1+offset])+"-"+
+					 String.format("%02X",data[2+offset])+"-"+
+					 String.format("%02X",data[3+offset])+"-"+
+					 String.format("%02X",data[4+offset])+"-"+
+					 String.format("%02X",data[5+offset]);
+	}
+	
+public static class  uByte
+	{
+		public static short getBVal(byte val){
+			return (short) (new Short(val).shortValue()&0xFF);
+		}
+
+		public static byte SetBValue(int v) {
+			v&= 0xff;
+			byte val;
+			if (v>127) val = (byte) (-(0x100-v)); else val = (byte)v;
+			return val;
+		}
+
+		public static byte SetBValue(short v) {
+			v&= 0xff;
+			byte val;
+			if (v>127) val = (byte) (-(0x100-v)); else val = (byte)v;
+			return val;
+		}
+	}
+  
+}
