@@ -1,6 +1,7 @@
 package Main;
 
 import RalteVia.Command.CCFLearnCommand;
+import RalteVia.Command.RalteViaCommand;
 import RalteVia.Dialoginfo.RalteViaPanel;
 import RalteVia.IO.IRServerIO;
 import RalteVia.IO.RalteViaConnectionException;
@@ -753,7 +754,7 @@ public class RalteVia_2 {
         }
         // Port is always 0 from the public overloads. Only the bus part of the address word is
         // set, and the bytes go in the data slot with empty remote and command.
-        return io.SendNetworkCommand((short) 'a', "", "", data, adrval, 0, null, port);
+        return io.SendNetworkCommand(RalteViaCommand.SEND_RS232, "", "", data, adrval, 0, null, port);
     }
 
     /**

@@ -30,6 +30,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
@@ -55,7 +56,8 @@ public class IRServerIO extends RalteViaIO
     public IRServerIO(String IP) throws UnknownHostException, IOException
     {
         byte adr[] = new byte[4];
-        InetSocketAddress sadr=new InetSocketAddress(IP, 21000);
+        // A null IP gives the loopback address.
+        InetSocketAddress sadr=new InetSocketAddress(InetAddress.getByName(IP), 21000);
         irserverSocket = new Socket();
         // The connect attempt gives up after 1000 ms. The server port is fixed at 21000.
         irserverSocket.connect(sadr, 1000);
@@ -138,9 +140,21 @@ public class IRServerIO extends RalteViaIO
          }
     }
 
+    /**
+     * Scans for WLAN networks with the open device; null when no list comes.
+     */
     public WLANBUFFER getSSIDInfo(int bus) throws UnsupportedEncodingException, IOException
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.SSIDLIST);
+        net.adress = current_bus;
+        try {
+            FlushNetworkInput();
+            net.Send(out);
+            Object obj = ReadStatusType((byte)0x19, 10000);
+            return (obj instanceof WLANBUFFER) ? (WLANBUFFER)obj : null;
+        } catch (RalteViaConnectionException e) {
+            throw new IOException("Connection to the RalteVia Server lost");
+        }
     }
 
     @Override

@@ -26,10 +26,10 @@ public class COMMANDBUFFER
   {
   	int num,i;
 
-  	offset = (short)(buffer[0+1] << 8 | buffer[0+0]);
-  	count_buffer = (short)(buffer[0+3] << 8 | buffer[0+2]);
-  	count_total = (short)(buffer[0+5] << 8 | buffer[0+4]);
-  	count_remaining = (short)(buffer[0+7] << 8 | buffer[0+6]);
+  	offset = (short)Utility.getUnsignedShort(buffer, 0);
+  	count_buffer = (short)Utility.getUnsignedShort(buffer, 2);
+  	count_total = (short)Utility.getUnsignedShort(buffer, 4);
+  	count_remaining = (short)Utility.getUnsignedShort(buffer, 6);
   	// Sized for the total, not this buffer, so extend can fill later positions; a negative total
   	// gives an empty array.
   	commands = new String[Math.max(count_total, 0)];
@@ -55,10 +55,10 @@ public class COMMANDBUFFER
   {
     int num,i;
 
-    offset = (short)(buffer[0+1] << 8 | buffer[0+0]);
-    count_buffer = (short)(buffer[0+3] << 8 | buffer[0+2]);
-    count_total = (short)(buffer[0+5] << 8 | buffer[0+4]);
-    count_remaining = (short)(buffer[0+7] << 8 | buffer[0+6]);
+    offset = (short)Utility.getUnsignedShort(buffer, 0);
+    count_buffer = (short)Utility.getUnsignedShort(buffer, 2);
+    count_total = (short)Utility.getUnsignedShort(buffer, 4);
+    count_remaining = (short)Utility.getUnsignedShort(buffer, 6);
     soff = 0;
     // Names past the array end or with a negative offset are skipped instead of throwing, and
     // count grows only by the names stored.

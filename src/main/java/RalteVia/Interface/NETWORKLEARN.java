@@ -10,7 +10,7 @@ public class NETWORKLEARN
 	public NETWORKLEARN(byte[] buff)
 	{
 		adress = (short)((buff[1]<<8)|(buff[0]&0xFF));
-		commandlen = buff[4];
+		commandlen = Utility.getUnsignedByte(buff, 4);
 		for (int i=4; i<commandlen+4; i++)
 		{
 			data[i-4] = buff[i];

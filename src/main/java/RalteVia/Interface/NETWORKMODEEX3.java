@@ -102,7 +102,7 @@ public class NETWORKMODEEX3
 	  			stat[i][j].command2 = new String(buff,offset+264,20,"US-ASCII").trim();
 
 	  		for (int k=0; k<=5; k++)
-				  stat[i][j].poweron_mac[k]= (short) buff[offset+264+k];
+				  stat[i][j].poweron_mac[k]= Utility.getUnsignedByte(buff, offset+264+k);
 	  		if (item_length == 294)
 	  			stat[i][j].lanversion = new String(buff,offset+284,10,"US-ASCII").trim();
 

@@ -46,7 +46,7 @@ public class REMOTEBUFFER
 		
 	  for (int i=0; i<count_buffer; i++)
 	  {
-	  	if (!fits(i+offset, buff) || 8+i*REMOTELINE.size+8 > buff.length)
+	  	if (i+offset >= remotes.length || !fits(i, buff))
 	  		break;
 	  	try
 		{

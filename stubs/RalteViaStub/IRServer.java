@@ -1,0 +1,424 @@
+package RalteViaStub;
+
+import RalteVia.Command.RalteViaCommand;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the IR server (not the real one): listens on TCP port 21000 of this machine and
+ * answers the commands of IRServerIO. Devices come from the settings file, remotes and their codes
+ * from the remote file (a line per command: remote, command, code in hex). Learning adds to the
+ * remotes in memory; where IR would come in from a device, a fixed code is taken. Every
+ * transmission is printed as one line.
+ *
+ * Start: java -cp target/classes RalteViaStub.IRServer [settings file] [remote file]
+ */
+public class IRServer implements Runnable
+{
+    public static final int PORT = 21000;
+    static final int PAGE = 40;
+
+    public final List<Device> devices;
+    public final Map<String, Map<String, byte[]>> remotes = new LinkedHashMap<String, Map<String, byte[]>>();
+    /** The address word of the last mode, system and WLAN command. */
+    public long lastModeAddress, lastSysAddress, lastWLANAddress;
+    /** Every transmission, as printed. */
+    public final List<String> sent = new ArrayList<String>();
+    final ServerSocket server;
+    String learnRemote = "", learnCommand = "";
+    int learnOk;
+
+    public IRServer(String settings, String remoteFile) throws IOException
+    {
+        devices = Device.load(settings);
+        BufferedReader r = new BufferedReader(new FileReader(remoteFile));
+        for (String line; (line = r.readLine()) != null; )
+        {
+            String[] f = line.trim().split("\\s+");
+            if (f.length == 3 && !f[0].startsWith("#"))
+                remote(f[0]).put(f[1], Device.bytes(f[2].split("(?<=\\G..)"), 16));
+        }
+        r.close();
+        server = new ServerSocket();
+        server.setReuseAddress(true);
+        // a server closed just before may hold the port until its accept ends
+        for (int i = 0; !server.isBound(); i++) {
+            try {
+                server.bind(new InetSocketAddress(PORT));
+            } catch (BindException e) {
+                if (i == 20)
+                    throw e;
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException ie) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    public static void main(String[] args) throws IOException
+    {
+        new IRServer(args.length > 0 ? args[0] : "stubs/devices.properties",
+                args.length > 1 ? args[1] : "stubs/remotes.txt").run();
+    }
+
+    public void run()
+    {
+        while (!server.isClosed())
+        {
+            try {
+                final Socket s = server.accept();
+                new Thread(new Runnable() {
+                    public void run() {
+                        serve(s);
+                    }
+                }).start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    public void close() throws IOException
+    {
+        server.close();
+    }
+
+    Map<String, byte[]> remote(String name)
+    {
+        Map<String, byte[]> r = remotes.get(name);
+        if (r == null)
+            remotes.put(name, r = new LinkedHashMap<String, byte[]>());
+        return r;
+    }
+
+    static int size(int code)
+    {
+        switch (code)
+        {
+            case 0x36: return 1113;
+            case 0x1c: return 524;
+            case 0x52: return 508;
+            case 0x3d: return 272;
+            case 68: case 71: return 5512;
+            case 0x57: return 270;
+            case 0x4e: return 211;
+            case 0x4c: return 146;
+            default: return 113;
+        }
+    }
+
+    void serve(Socket s)
+    {
+        try {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            in.readFully(new byte[4]);
+            while (true)
+            {
+                int code = in.read();
+                if (code < 0)
+                    break;
+                byte[] c = new byte[size(code)];
+                c[0] = (byte) code;
+                in.readFully(c, 1, c.length - 1);
+                synchronized (this) {
+                    answer(c, out);
+                }
+            }
+            s.close();
+        } catch (IOException e) {
+        }
+    }
+
+    static void reply(OutputStream out, int type, byte[] data) throws IOException
+    {
+        int len = 8 + (data == null ? 0 : data.length);
+        out.write(new byte[] {1, 0, 0, 0, (byte) len, (byte) (len >> 8), (byte) type, 0});
+        if (data != null)
+            out.write(data);
+        out.flush();
+    }
+
+    static void error(OutputStream out, String msg) throws IOException
+    {
+        byte[] b = new byte[272];
+        b[2] = 2;
+        b[4] = 2;
+        Device.text(b, 8, msg, 255);
+        reply(out, 1, b);
+    }
+
+    static String str(byte[] c, int off, int len)
+    {
+        int j = off;
+        while (j < off + len && c[j] != 0) j++;
+        return new String(c, off, j - off).trim();
+    }
+
+    static long u32(byte[] c, int off)
+    {
+        return (c[off] & 0xffL) | (c[off + 1] & 0xffL) << 8 | (c[off + 2] & 0xffL) << 16 | (c[off + 3] & 0xffL) << 24;
+    }
+
+    static int u16(byte[] c, int off)
+    {
+        return (c[off] & 0xff) | (c[off + 1] & 0xff) << 8;
+    }
+
+    /**
+     * The target packed in an address word, as RalteVia_2 packs it.
+     */
+    static String target(long adr)
+    {
+        String t = (adr & 0x40000000L) != 0 ? "bus=all" : "bus=" + ((adr >> 19) & 0xff);
+        long led = (adr >> 17) & 3;
+        if ((adr & 0x80000000L) != 0)
+            led = 4 + ((adr >> 27) & 7) + 8 * led;
+        t += " led=" + led;
+        if ((adr & 0x10000) != 0)
+            t += " mask=0x" + Long.toHexString(adr & 0xffff);
+        return t;
+    }
+
+    void transmit(String line)
+    {
+        sent.add(line);
+        System.out.println(line);
+    }
+
+    /**
+     * The device of the bus in bits 8 and up (address 42 means all its ports).
+     */
+    Device device(long adr)
+    {
+        int bus = (int) ((adr >> 8) & 0xff);
+        return bus < devices.size() ? devices.get(bus) : null;
+    }
+
+    void answer(byte[] c, OutputStream out) throws IOException
+    {
+        int code = c[0] & 0xff;
+        long adr = u32(c, 4);
+        String remote = str(c, 12, 80), command = str(c, 92, 20);
+        Device d = devices.get((int) Math.min(adr & 0xff, devices.size() - 1));
+        switch (code)
+        {
+            case 1: case 7: case 72:
+                if (remotes.get(remote) == null || remotes.get(remote).get(command) == null) {
+                    error(out, "Unknown remote or command: " + remote + " " + command);
+                    return;
+                }
+                transmit((code == 7 ? "REPEAT " : "SEND ") + remote + " " + command + " " + target(adr));
+                break;
+            case 0x52:
+                for (String cmd : command.split(";"))
+                    if (remotes.get(remote) == null || remotes.get(remote).get(cmd) == null) {
+                        error(out, "Unknown remote or command: " + remote + " " + cmd);
+                        return;
+                    }
+                for (String cmd : command.split(";"))
+                    transmit("MACRO " + remote + " " + cmd + " " + target(adr) + " pause=" + u16(c, 2));
+                break;
+            case 0x36:
+                String text = str(c, 12, 1099);
+                int[] words = ccf(text.startsWith("unparsed:") ? text.substring(9) : text);
+                if (words == null) {
+                    error(out, "Illegal CCF");
+                    return;
+                }
+                transmit("CCF " + ccfLine(words) + " " + target(adr) + " repeat=" + c[1112]);
+                break;
+            case 0x1c:
+                int[] bin = new int[256];
+                for (int i = 0; i < 256; i++)
+                    bin[i] = u16(c, 12 + 2 * i);
+                int n = 4 + 2 * (bin[2] + bin[3]);
+                if (n > 256 || !ccfValid(bin, n)) {
+                    error(out, "Illegal CCF");
+                    return;
+                }
+                transmit("CCFBIN " + ccfLine(java.util.Arrays.copyOf(bin, n)) + " " + target(adr) + " repeat=" + u16(c, 2));
+                break;
+            case 0x3d:
+                transmit("RS232 " + target(adr) + " port=" + c[14] + " data=" + new String(c, 16, c[12] & 0xff, "US-ASCII"));
+                break;
+            case 2:
+                learnRemote = remote;
+                remote(remote);
+                break;
+            case 8: case 12:
+                learnCommand = command;
+                remote(learnRemote).put(command, learned());
+                learnOk = 1;
+                break;
+            case 5:
+                learnRemote = "";
+                break;
+            case 68: case 71:
+                learnCommand = str(c, 92, 20);
+                remote(remote.length() > 0 ? remote : learnRemote).put(learnCommand, str(c, 112, 5400).getBytes("US-ASCII"));
+                learnOk = 1;
+                break;
+            case 55:
+                learnOk = 1;
+                reply(out, 0x13, learnReply(learned()));
+                return;
+            case 0x59:
+                if (remotes.get(remote) == null || remotes.get(remote).get(command) == null) {
+                    error(out, "Unknown remote or command: " + remote + " " + command);
+                    return;
+                }
+                reply(out, 0x13, learnReply(remotes.get(remote).get(command)));
+                return;
+            case 0x10:
+                byte[] ls = new byte[264];
+                ls[2] = (byte) learnOk;
+                Device.text(ls, 4, learnRemote, 80);
+                ls[86] = (byte) (learnRemote.length() > 0 ? remote(learnRemote).size() : 0);
+                Device.text(ls, 88, learnCommand, 176);
+                reply(out, 5, ls);
+                return;
+            case 18: case 19:
+                List<String> names = new ArrayList<String>(code == 18 ? remotes.keySet() : remotes.containsKey(remote) ? remotes.get(remote).keySet() : new ArrayList<String>());
+                if (code == 19 && !remotes.containsKey(remote)) {
+                    error(out, "Unknown remote: " + remote);
+                    return;
+                }
+                int off = (int) (adr & 0xffff), cnt = Math.max(0, Math.min(PAGE, names.size() - off));
+                int rec = code == 18 ? 88 : 20;
+                byte[] page = new byte[8 + cnt * rec];
+                RalteViaCommand.toByteArray(page, 0, off);
+                RalteViaCommand.toByteArray(page, 2, cnt);
+                RalteViaCommand.toByteArray(page, 4, names.size());
+                RalteViaCommand.toByteArray(page, 6, names.size() - off - cnt);
+                for (int i = 0; i < cnt; i++)
+                    Device.text(page, 8 + i * rec + (code == 18 ? 8 : 0), names.get(off + i), code == 18 ? 80 : 20);
+                reply(out, code == 18 ? 6 : 7, page);
+                return;
+            case 0x35:
+                byte[] bl = new byte[8 + 40 * 88];
+                int boff = (int) adr, bcnt = Math.max(0, Math.min(40, devices.size() - boff));
+                RalteViaCommand.toByteArray(bl, 0, boff);
+                RalteViaCommand.toByteArray(bl, 2, bcnt);
+                RalteViaCommand.toByteArray(bl, 4, devices.size());
+                RalteViaCommand.toByteArray(bl, 6, devices.size() - boff - bcnt);
+                for (int i = 0; i < bcnt; i++) {
+                    Device b = devices.get(boff + i);
+                    int p = 8 + i * 88;
+                    RalteViaCommand.toByteArray(bl, p, b.features[0]);
+                    RalteViaCommand.toByteArray(bl, p + 4, b.features[1]);
+                    Device.text(bl, p + 8, b.name, 60);
+                    Device.text(bl, p + 68, b.version, 8);
+                    RalteViaCommand.toByteArray(bl, p + 76, b.features[2]);
+                    RalteViaCommand.toByteArray(bl, p + 80, b.features[3]);
+                    bl[p + 84] = b.mode[216];
+                    bl[p + 85] = b.mode[217];
+                    bl[p + 86] = b.mode[224];
+                    bl[p + 87] = b.mode[225];
+                }
+                reply(out, 0x12, bl);
+                return;
+            case 0x56: case 0x5b:
+                int item = code == 0x56 ? 294 : 284, moff = (int) adr;
+                byte[] m = new byte[12 + 128 * item];
+                m[2] = (byte) moff;
+                m[3] = (byte) devices.size();
+                for (int i = 0; i < 8 && moff + i < devices.size(); i++)
+                    devices.get(moff + i).modeItem(m, 12 + i * 16 * item, code == 0x56);
+                reply(out, 0x1f, m);
+                return;
+            case 0x4d:
+                reply(out, 0x1b, d.sys);
+                return;
+            case 0x4f:
+                reply(out, 0x1c, d.lan);
+                return;
+            case 0x4b: case 0x4a:
+                if (d.wlan == null) {
+                    error(out, "No WLAN on this device");
+                    return;
+                }
+                reply(out, code == 0x4b ? 0x1a : 0x19, code == 0x4b ? d.wlan : d.scan);
+                return;
+            case 0x57:
+                lastModeAddress = adr;
+                if (device(adr) != null)
+                    device(adr).setMode(c);
+                break;
+            case 0x4e:
+                lastSysAddress = adr;
+                if (device(adr) != null)
+                    System.arraycopy(c, 12, device(adr).sys, 0, 199);
+                break;
+            case 0x4c:
+                lastWLANAddress = adr;
+                if (device(adr) != null && device(adr).wlan != null)
+                    device(adr).setWLAN(c, 19);
+                break;
+            default:
+                error(out, "Unknown command " + code);
+                return;
+        }
+        reply(out, 1, null);
+    }
+
+    /**
+     * The fixed code a learn takes in place of IR from a device (150 bytes).
+     */
+    static byte[] learned()
+    {
+        byte[] b = new byte[150];
+        for (int i = 0; i < b.length; i++)
+            b[i] = (byte) (i * 7 + 1);
+        return b;
+    }
+
+    /**
+     * NETWORKLEARN: byte 4 is the length of the record that starts there (the code follows).
+     */
+    static byte[] learnReply(byte[] code)
+    {
+        byte[] b = new byte[267];
+        int n = Math.min(code.length, 254);
+        b[4] = (byte) (n + 1);
+        System.arraycopy(code, 0, b, 5, n);
+        return b;
+    }
+
+    static int[] ccf(String text)
+    {
+        String[] w = text.trim().split("\\s+");
+        int[] v = new int[w.length];
+        try {
+            for (int i = 0; i < w.length; i++)
+                v[i] = Integer.parseInt(w[i], 16);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return ccfValid(v, v.length) ? v : null;
+    }
+
+    static boolean ccfValid(int[] v, int n)
+    {
+        return n > 4 && n <= v.length && (v[0] == 0 || v[0] == 0x100) && v[1] > 0 && n == 4 + 2 * (v[2] + v[3]);
+    }
+
+    static String ccfLine(int[] v)
+    {
+        return String.format("freq=%.1fkHz pairs=%d+%d", 1000.0 / (v[1] * 0.241246), v[2], v[3]);
+    }
+}
