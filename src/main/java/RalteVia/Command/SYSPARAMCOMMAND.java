@@ -187,12 +187,8 @@ public class SYSPARAMCOMMAND extends RalteViaCommand
 	    }
 	}
 	buf[pos++] = Utility.uByte.SetBValue(irledh);
-	// udp port is sent high byte first
+	// udp port is sent low byte first, as SYSPARMSTATUSBUFFER reads it
   	toByteArray(buf, pos, udp_port);
-  	// Example: port 8080 (0x1F90) is sent as 0x1F then 0x90.
-  	byte b=buf[pos];
-  	buf[pos]=buf[pos+1];
-  	buf[pos+1]=b;
   	pos+=2;
 	buf[pos] = Utility.uByte.SetBValue(tz);
 	pos++;

@@ -144,7 +144,8 @@ public class LANIO extends DirectIO {
         // restored on every exit path.
         InetAddress oldIP = IPAddress;
         try {
-            IPAddress =InetAddress.getByName("255.255.255.255");
+            // The system property RalteVia.broadcast can name another broadcast address.
+            IPAddress =InetAddress.getByName(System.getProperty("RalteVia.broadcast", "255.255.255.255"));
         } catch (UnknownHostException ex) {
             IPAddress =oldIP;
             return null;
