@@ -207,7 +207,7 @@ public class Device
         text(b, p + 74, version, 8);
         System.arraycopy(mode, 12, b, p + 84, 100);
         if (hasLAN())
-            text(b, p + 184, "@@@~~~lan~~~@@@ " + macString() + " " + ipString(), 80);
+            text(b, p + 184, "@@@~~~LAN~~~@@@ " + macString() + " " + ipString(), 80);
         else
             System.arraycopy(mode, 112, b, p + 184, 80);
         System.arraycopy(mode, 192, b, p + 264, 20);

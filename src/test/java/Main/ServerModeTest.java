@@ -76,7 +76,7 @@ public class ServerModeTest {
     @Test
     public void deviceList() {
         String[][] list = irt.GetDeviceList();
-        assertEquals(4, list.length);
+        assertEquals(5, list.length);
         assertArrayEquals(new String[] {"RalteVia LAN Controller", "E6.08.07", "1-0"}, list[1]);
     }
 

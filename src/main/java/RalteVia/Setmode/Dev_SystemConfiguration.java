@@ -216,7 +216,6 @@ public class Dev_SystemConfiguration {
         cmbDate.initArray(new String[] { "DD.MM.YYYY", "DD-MM-YYYY", "DD/MM/YYYY", "MM.DD.YYYY", "MM-DD-YYYY", "MM/DD/YYYY", "YYYY.MM.DD", "YYYY-MM-DD", "YYYY/MM/DD" });
         cmbTime.initArray(new String[] { "20:00:00", "08:00:00 PM" });
         cmbAktiv.initArray(new String[] { "0", "1", "2", "3" });
-        cmbAktiv.initArray(new String[] { "0", "1", "2", "3" });
         cmbInaktiv.initArray(new String[] { "0", "1", "2", "3" });
 
         // When features3 bit 4096 is set, the receiver and timing controls stay disabled. The same
@@ -253,11 +252,10 @@ public class Dev_SystemConfiguration {
         long statusmodes = FillStatusInfo(stat);
           
         for (i = 0; i < 8; i++) {
-          if ((i == 3) || (i == 6))
+          if (i == 6)
             continue;
 
-          // Bits 3 and 6 of device_mode are skipped because bit 6 drives the cmbIO and cmbSBUS
-          // choice below.
+          // Bit 6 of device_mode is skipped because it drives the cmbIO and cmbSBUS choice below.
           chkMode[i].setSelected((stat.device_mode & 1 << i) != 0);
         }
           

@@ -233,10 +233,9 @@ public class IRConfigCallbacks {
     {		
 		
         JFrame parent = ipWlan.dialog.parent;
-        // The progress dialog is owned by the second open frame, so at least two frames must
-        // exist. It is non-modal, so the configuration dialog is disabled instead until the worker
-        // ends.
-        final JDialog dialog = new JDialog(JFrame.getFrames()[1] , false);
+        // The progress dialog is owned by the dialog's frame. It is non-modal, so the
+        // configuration dialog is disabled instead until the worker ends.
+        final JDialog dialog = new JDialog(parent , false);
         JOptionPane optionPane = new JOptionPane("Reading WLAN Status ...",
                                         JOptionPane.INFORMATION_MESSAGE, -1);
         dialog.getContentPane().add(optionPane);
@@ -783,12 +782,12 @@ public class IRConfigCallbacks {
                 {
                     if (sys.cmbDate.getSelectedIndex()>=0)
                     {
-                        // The date index is remapped before it lands in bits 0-3: 0 stays 0, 1 to
-                        // 5 become 2 to 6, and 6 and above gain 3, so 6 becomes 9. The codes 1, 7
-                        // and 8 are never produced here.
+                        // The date index is remapped before it lands in bits 0-3, as the load reads
+                        // it: 0 to 2 stay, 3 to 5 become 4 to 6, and 6 to 8 become 8 to 10. The
+                        // codes 3 and 7 are never produced here.
                         mcmd.targetmask = sys.cmbDate.getSelectedIndex();
-                        if (mcmd.targetmask >= 6) mcmd.targetmask += 2;
-                        if (mcmd.targetmask >= 1) mcmd.targetmask += 1;
+                        if (mcmd.targetmask >= 6) mcmd.targetmask += 1;
+                        if (mcmd.targetmask >= 3) mcmd.targetmask += 1;
                     }
                     // The time index is multiplied in from bit 4 up, ORed over the date code.
                     if (sys.cmbTime.getSelectedIndex()>=0) 
@@ -828,10 +827,10 @@ public class IRConfigCallbacks {
             if (sys.cmbSendPower.isVisible()) mcmd.extmode |= sys.cmbSendPower.getSelectedIndex();
             if (sys.cmbIdle.getEnabled()) mcmd.extmode_ex[2] |= sys.cmbIdle.getSelectedIndex();
             if (sys.cmbFilter.getEnabled()) mcmd.extmode_ex[2] |= sys.cmbFilter.getSelectedIndex() * 0x20;
-            // extmode_ex[2] is shared. The idle index sits in the low bits, the filter index
-            // starts at bit 5, and sort is bit 7. Bits 3-4 are ORed later by the IR-bus device
-            // count, the state-input pull mode or the aux baud rate.
-            if (sys.chkSort.getEnabled()) mcmd.extmode_ex[2] |= sys.chkSort.getValue() * 0x80; // Bit7
+            // extmode_ex[2] is shared. The idle index sits in the low bits and the filter index
+            // starts at bit 5. Bits 3-4 are ORed later by the IR-bus device count, the state-input
+            // pull mode or the aux baud rate. Sort is bit 7 of extmode, where it is loaded from.
+            if (sys.chkSort.getEnabled()) mcmd.extmode |= sys.chkSort.getValue() * 0x80; // Bit7
 
             // The timeout is clamped to 1..250 and written back, so the field shows the value that
             // was sent. Non-numeric text throws from parseShort.
@@ -1005,9 +1004,9 @@ public class IRConfigCallbacks {
             // Einblenden für < Version 6.09.01 (OneWire Mode)
             if ((sys.global_stat.version.substring(1).compareTo("6.09.01") < 0)) 
             {
-                // Both state boxes set the same bit 6 of extmode_ex[5].
+                // The internal state box is bit 6 of extmode_ex[5], the external one bit 7.
                 if (sys.chkStateInternal.getEnabled()) mcmd.extmode_ex[5] |= (sys.chkStateInternal.getValue() * 64);
-                if (sys.chkStateExternal.getEnabled()) mcmd.extmode_ex[5] |= (sys.chkStateExternal.getValue() * 64);
+                if (sys.chkStateExternal.getEnabled()) mcmd.extmode_ex[5] |= (sys.chkStateExternal.getValue() * 128);
             }
 
             // extmode_ex[0] holds receiver 1 in bits 0-3 and receiver 2 in bits 4-7, so receiver

@@ -1,0 +1,266 @@
+package RalteVia.Setmode;
+
+import Main.RalteVia_2;
+import RalteVia.Send.SendPnl;
+import RalteVia.Send.SendUI;
+import RalteViaStub.IRServer;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+/**
+ * The configuration and send dialogs as a user works them, in server mode against the IR server
+ * stand-in (devices of stubs/devices.properties: 0 WiFi, 1 LAN, 2 old firmware, 3 multi-port,
+ * 4 display).
+ */
+public class DialogTest {
+
+    IRServer server;
+    RalteVia_2 irt;
+    /** Messages of the boxes that were answered with their first button. */
+    final List<String> boxes = new ArrayList<String>();
+    volatile boolean running = true;
+
+    @Before
+    public void start() throws Exception {
+        server = new IRServer("stubs/devices.properties", "stubs/remotes.txt");
+        new Thread(server).start();
+        irt = new RalteVia_2((String) null);
+        Thread closer = new Thread(new Runnable() {
+            public void run() {
+                while (running) {
+                    for (Window w : Window.getWindows()) {
+                        if (w instanceof JDialog && ((JDialog) w).isModal() && w.isVisible()) {
+                            JOptionPane pane = find(w, JOptionPane.class, null);
+                            if (pane != null && find(pane, AbstractButton.class, null) != null) {
+                                boxes.add(String.valueOf(pane.getMessage()));
+                                click(find(pane, AbstractButton.class, null));
+                                while (w.isVisible()) {
+                                    pause(20);
+                                }
+                            }
+                        }
+                    }
+                    pause(50);
+                }
+            }
+        });
+        closer.setDaemon(true);
+        closer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        running = false;
+        for (Window w : Window.getWindows()) {
+            w.dispose();
+        }
+        irt.close();
+        server.close();
+    }
+
+    static void pause(int ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+        }
+    }
+
+    static void click(final AbstractButton b) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                b.doClick();
+            }
+        });
+    }
+
+    static void waitFor(Callable<Boolean> cond) throws Exception {
+        for (int i = 0; i < 100 && !cond.call(); i++) {
+            pause(50);
+        }
+        assertTrue(cond.call());
+    }
+
+    /** The first component of a type below c, with the given text when text is not null. */
+    static <T extends Component> T find(Component c, Class<T> type, String text) {
+        if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
+            return type.cast(c);
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                T t = find(child, type, text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    IRConfigPnl open(String node) throws Exception {
+        irt.ShowSetModeDialog(node, null);
+        return irt.IRConfig;
+    }
+
+    void setMode(IRConfigPnl p) throws Exception {
+        find(p, AbstractButton.class, "Set Mode").doClick();
+    }
+
+    @Test
+    public void openShowsTheDeviceValues() throws Exception {
+        IRConfigPnl p = open("0-0");
+        assertTrue(p.parent instanceof IRConfigUI);
+        assertTrue(p.parent.isVisible());
+        assertEquals("RalteVia WiFi", p.lblDevice.getText());
+        assertEquals("198.18.0.2", p.lblDevIP.getText());
+        assertEquals("HomeNet", p.cmbSSID.getSelectedItem());
+        assertEquals("198.18.0.2", p.txtIP.getText());
+        assertEquals("secret", new String(p.txtPassword.getPassword()));
+        assertEquals("8080", p.txtUDPPort.getText());
+        assertEquals("TV", p.txtHotremote.getText());
+        assertEquals("00-50-C2-AA-BB-A4", p.txtWakeMAC.getText());
+        // device_mode 0x0B: bit 3 is "Ignore RC5 Togglebit"
+        assertTrue(p.chkMode_3.isSelected());
+        assertEquals(4, p.cmbAktiv.getItemCount());
+    }
+
+    @Test
+    public void setKeepsWhatTheNextOpenShows() throws Exception {
+        IRConfigPnl p = open("4-0");
+        p.cmbIO.setSelectedIndex(1);
+        assertTrue(p.chkStateExternal.isEnabled());
+        p.chkStateExternal.setSelected(true);
+        p.chkStateInternal.setSelected(false);
+        p.chkSort.setSelected(true);
+        p.cmbDate.setSelectedIndex(8);
+        p.chkMode_1.setSelected(false);
+        setMode(p);
+        assertNull(irt.IRConfig);
+        assertEquals(4 << 8, server.lastModeAddress);
+
+        p = open("4-0");
+        assertTrue(p.chkMode_3.isSelected());
+        assertFalse(p.chkMode_1.isSelected());
+        assertTrue(p.chkSort.isSelected());
+        assertTrue(p.chkStateExternal.isSelected());
+        assertFalse(p.chkStateInternal.isSelected());
+        assertEquals(8, p.cmbDate.getSelectedIndex());
+        assertEquals(1, p.cmbIO.getSelectedIndex());
+    }
+
+    @Test
+    public void setSendsSystemAndWlanParameters() throws Exception {
+        IRConfigPnl p = open("0-0");
+        p.txtUDPPort.setText("9000");
+        p.txtAccIP_3.setText("198.18.0.7");
+        p.cmbSSID.setSelectedIndex(0);
+        p.cmbChannel.setSelectedIndex(11);
+        setMode(p);
+        assertEquals(0, server.lastSysAddress);
+        p = open("0-0");
+        assertEquals("9000", p.txtUDPPort.getText());
+        assertEquals("198.18.0.7", p.txtAccIP_3.getText());
+        assertEquals(11, p.cmbChannel.getSelectedIndex());
+    }
+
+    @Test
+    public void setAllGoesToAddress42() throws Exception {
+        IRConfigPnl p = open("3-0");
+        find(p, AbstractButton.class, "<html>Set Mode<br>\n(all Ports)").doClick();
+        assertEquals((3 << 8) | 42, server.lastModeAddress);
+    }
+
+    @Test
+    public void defaultResetsTheShownTab() throws Exception {
+        IRConfigPnl p = open("1-0");
+        p.chkMode_0.setSelected(false);
+        p.chkExt_5.setSelected(true);
+        p.cmdDefault.doClick();
+        assertTrue(p.chkMode_0.isSelected());
+        assertFalse(p.chkExt_5.isSelected());
+        assertEquals(1, boxes.size());
+    }
+
+    @Test
+    public void scanFillsTheNetworks() throws Exception {
+        final IRConfigPnl p = open("0-0");
+        p.cmdScan.doClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return p.cmbSSID.getItemCount() == 3 && p.isEnabled();
+            }
+        });
+        assertEquals("Guest", p.cmbSSID.getItemAt(2));
+    }
+
+    @Test
+    public void endClosesTheDialog() throws Exception {
+        IRConfigPnl p = open("1-0");
+        find(p, AbstractButton.class, "Exit").doClick();
+        assertFalse(p.parent.isDisplayable());
+        assertNull(irt.IRConfig);
+    }
+
+    @Test
+    public void oldFirmwareGetsAWarningAndNoDialog() throws Exception {
+        irt.ShowSetModeDialog(2, 0, null);
+        assertNull(irt.IRConfig);
+        assertTrue(boxes.get(0), boxes.get(0).contains("This Device has Version U5.10.01"));
+    }
+
+    @Test
+    public void sendDialogSendsAndShowsErrors() throws Exception {
+        irt.ShowSendDialog(null);
+        SendPnl s = irt.Send;
+        assertTrue(s.parent instanceof SendUI);
+        s.cmbRemote.setSelectedItem("Amp");
+        assertEquals(3, s.cmbCommand.getItemCount());
+        s.cmbCommand.setSelectedItem("input");
+        s.jButtonSend.doClick();
+        assertEquals("SEND Amp input bus=0 led=0", server.sent.get(0));
+        server.remotes.get("Amp").remove("input");
+        s.jButtonSend.doClick();
+        assertTrue(boxes.get(0), boxes.get(0).contains("Unknown remote or command: Amp input"));
+        s.jButtonEnd.doClick();
+        assertNull(irt.Send);
+    }
+
+    @Test
+    public void embeddedDialogsGiveTheFrameBack() throws Exception {
+        JFrame host = new JFrame("Host");
+        host.getContentPane().setPreferredSize(new Dimension(300, 200));
+        host.pack();
+        host.setVisible(true);
+        Dimension size = host.getSize();
+        irt.ShowSendDialog(host);
+        assertSame(irt.Send, host.getContentPane());
+        assertTrue(irt.isChild);
+        irt.Send.jButtonEnd.doClick();
+        assertNull(irt.Send);
+        assertEquals("Host", host.getTitle());
+
+        irt.ShowSetModeDialog("1-0", host);
+        assertSame(irt.IRConfig, host.getContentPane());
+        irt.RemoveSubDialog(irt.IRConfig);
+        assertNull(irt.IRConfig);
+        assertEquals("Host", host.getTitle());
+        assertEquals(size, host.getSize());
+    }
+}
