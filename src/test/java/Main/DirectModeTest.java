@@ -136,4 +136,18 @@ public class DirectModeTest {
             io.CloseDevice();
         }
     }
+
+    @Test
+    public void configurationDialogOverLan() throws Exception {
+        RalteVia_2 irt = new RalteVia_2(RalteVia_2.IOModeLAN);
+        try {
+            irt.ShowSetModeDialog("198.18.0.3", null);
+            assertEquals("RalteVia LAN Controller", irt.IRConfig.lblDevice.getText());
+            assertEquals("198.18.0.3", irt.IRConfig.txtIP.getText());
+            assertFalse(irt.IRConfig.txtHotremote.isEnabled());
+            irt.IRConfig.parent.dispose();
+        } finally {
+            irt.close();
+        }
+    }
 }

@@ -263,4 +263,21 @@ public class DialogTest {
         assertEquals("Host", host.getTitle());
         assertEquals(size, host.getSize());
     }
+
+    @Test
+    public void hostWindowsOpen() throws Exception {
+        IRConfigUI.main(new String[0]);
+        SendUI.main(new String[0]);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                int shown = 0;
+                for (Window w : Window.getWindows()) {
+                    if (w.isVisible() && (w instanceof IRConfigUI || w instanceof SendUI)) {
+                        shown++;
+                    }
+                }
+                return shown == 2;
+            }
+        });
+    }
 }
