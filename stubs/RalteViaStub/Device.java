@@ -4,6 +4,7 @@ import RalteVia.Command.MODECOMMANDEX3;
 import RalteVia.Command.RalteViaCommand;
 import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
+import RalteVia.IO.DirectIO;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -225,7 +226,7 @@ public class Device
     {
         byte[] b = new byte[74];
         b[0] = 74;
-        b[1] = (byte) 231;
+        b[1] = (byte) DirectIO.RESULT_GETVERSION;
         text(b, 2, version, 8);
         RalteViaCommand.toByteArray(b, 10, features[2]);
         System.arraycopy(mac, 0, b, 14, 6);

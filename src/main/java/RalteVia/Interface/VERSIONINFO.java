@@ -1,7 +1,8 @@
 package RalteVia.Interface;
 
+import RalteVia.IO.DirectIO;
+
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.DatagramPacket;
 
 /**
@@ -11,7 +12,6 @@ import java.net.DatagramPacket;
 public class VERSIONINFO
 {
   public static final int size = 74;
-  public static final int TYPE = 231;
 
   public String name;
   public String ir_version;
@@ -27,14 +27,14 @@ public class VERSIONINFO
 
   public VERSIONINFO(byte[] buffer, int length) throws IOException
   {
-    if (length < size || Utility.getUnsignedByte(buffer, 1) != TYPE)
+    if (length < size || Utility.getUnsignedByte(buffer, 1) != DirectIO.RESULT_GETVERSION)
       throw new IOException("No version reply");
-    ir_version = text(buffer, 2, 8);
+    ir_version = WLANSTATUSBUFFER.text(buffer, 2, 8);
     features3 = Utility.getUnsignedInt(buffer, 10);
     mac_adr = Utility.macToString(buffer, 14);
     IP = Utility.ipToString(buffer, 20);
-    lan_version = text(buffer, 24, 10);
-    name = text(buffer, 34, 40);
+    lan_version = WLANSTATUSBUFFER.text(buffer, 24, 10);
+    name = WLANSTATUSBUFFER.text(buffer, 34, 40);
   }
 
   /**
@@ -44,12 +44,5 @@ public class VERSIONINFO
   {
     this(packet.getData(), packet.getLength());
     IP = packet.getAddress().getHostAddress();
-  }
-
-  private static String text(byte[] buffer, int offset, int len) throws UnsupportedEncodingException
-  {
-    int j = offset;
-    while (j < offset+len && buffer[j] != 0) j++;
-    return new String(buffer, offset, j-offset, "US-ASCII").trim();
   }
 }
