@@ -194,6 +194,17 @@ public class IRServer implements Runnable
         return t;
     }
 
+    /**
+     * Answers an error status when the remote or its command is not known.
+     */
+    boolean unknown(OutputStream out, String remote, String command) throws IOException
+    {
+        if (remotes.get(remote) != null && remotes.get(remote).get(command) != null)
+            return false;
+        error(out, "Unknown remote or command: " + remote + " " + command);
+        return true;
+    }
+
     void transmit(String line)
     {
         sent.add(line);
@@ -218,16 +229,14 @@ public class IRServer implements Runnable
         switch (code)
         {
             case 1: case 7: case 72:
-                if (remotes.get(remote) == null || remotes.get(remote).get(command) == null) {
-                    error(out, "Unknown remote or command: " + remote + " " + command);
+                if (unknown(out, remote, command)) {
                     return;
                 }
                 transmit((code == 7 ? "REPEAT " : "SEND ") + remote + " " + command + " " + target(adr));
                 break;
             case 0x52:
                 for (String cmd : command.split(";"))
-                    if (remotes.get(remote) == null || remotes.get(remote).get(cmd) == null) {
-                        error(out, "Unknown remote or command: " + remote + " " + cmd);
+                    if (unknown(out, remote, cmd)) {
                         return;
                     }
                 for (String cmd : command.split(";"))
@@ -278,8 +287,7 @@ public class IRServer implements Runnable
                 reply(out, 0x13, learnReply(learned()));
                 return;
             case 0x59:
-                if (remotes.get(remote) == null || remotes.get(remote).get(command) == null) {
-                    error(out, "Unknown remote or command: " + remote + " " + command);
+                if (unknown(out, remote, command)) {
                     return;
                 }
                 reply(out, 0x13, learnReply(remotes.get(remote).get(command)));
@@ -293,11 +301,11 @@ public class IRServer implements Runnable
                 reply(out, 5, ls);
                 return;
             case 18: case 19:
-                List<String> names = new ArrayList<String>(code == 18 ? remotes.keySet() : remotes.containsKey(remote) ? remotes.get(remote).keySet() : new ArrayList<String>());
                 if (code == 19 && !remotes.containsKey(remote)) {
                     error(out, "Unknown remote: " + remote);
                     return;
                 }
+                List<String> names = new ArrayList<String>(code == 18 ? remotes.keySet() : remotes.get(remote).keySet());
                 int off = (int) (adr & 0xffff), cnt = Math.max(0, Math.min(PAGE, names.size() - off));
                 int rec = code == 18 ? 88 : 20;
                 byte[] page = new byte[8 + cnt * rec];
