@@ -98,6 +98,25 @@ public class DialogTest {
         assertTrue(cond.call());
     }
 
+    interface Action {
+        void run() throws Exception;
+    }
+
+    /** Runs a user's action on the event thread, as a click does, and waits for it. */
+    static void ui(final Action a) throws Exception {
+        final Exception[] failed = new Exception[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                a.run();
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        });
+        if (failed[0] != null) {
+            throw failed[0];
+        }
+    }
+
     /** The first component of a type below c, with the given text when text is not null. */
     static <T extends Component> T find(Component c, Class<T> type, String text) {
         if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
@@ -115,12 +134,12 @@ public class DialogTest {
     }
 
     IRConfigPnl open(String node) throws Exception {
-        irt.ShowSetModeDialog(node, null);
+        ui(() -> irt.ShowSetModeDialog(node, null));
         return irt.IRConfig;
     }
 
     void setMode(IRConfigPnl p) throws Exception {
-        find(p, AbstractButton.class, "Set Mode").doClick();
+        ui(() -> find(p, AbstractButton.class, "Set Mode").doClick());
     }
 
     @Test
@@ -143,19 +162,21 @@ public class DialogTest {
 
     @Test
     public void setKeepsWhatTheNextOpenShows() throws Exception {
-        IRConfigPnl p = open("4-0");
-        p.cmbIO.setSelectedIndex(1);
-        assertTrue(p.chkStateExternal.isEnabled());
-        p.chkStateExternal.setSelected(true);
-        p.chkStateInternal.setSelected(false);
-        p.chkSort.setSelected(true);
-        p.cmbDate.setSelectedIndex(8);
-        p.chkMode_1.setSelected(false);
-        setMode(p);
+        final IRConfigPnl first = open("4-0");
+        ui(() -> first.cmbIO.setSelectedIndex(1));
+        assertTrue(first.chkStateExternal.isEnabled());
+        ui(() -> {
+            first.chkStateExternal.setSelected(true);
+            first.chkStateInternal.setSelected(false);
+            first.chkSort.setSelected(true);
+            first.cmbDate.setSelectedIndex(8);
+            first.chkMode_1.setSelected(false);
+        });
+        setMode(first);
         assertNull(irt.IRConfig);
         assertEquals(4 << 8, server.lastModeAddress);
 
-        p = open("4-0");
+        IRConfigPnl p = open("4-0");
         assertTrue(p.chkMode_3.isSelected());
         assertFalse(p.chkMode_1.isSelected());
         assertTrue(p.chkSort.isSelected());
@@ -167,14 +188,16 @@ public class DialogTest {
 
     @Test
     public void setSendsSystemAndWlanParameters() throws Exception {
-        IRConfigPnl p = open("0-0");
-        p.txtUDPPort.setText("9000");
-        p.txtAccIP_3.setText("198.18.0.7");
-        p.cmbSSID.setSelectedIndex(0);
-        p.cmbChannel.setSelectedIndex(11);
-        setMode(p);
+        final IRConfigPnl first = open("0-0");
+        ui(() -> {
+            first.txtUDPPort.setText("9000");
+            first.txtAccIP_3.setText("198.18.0.7");
+            first.cmbSSID.setSelectedIndex(0);
+            first.cmbChannel.setSelectedIndex(11);
+        });
+        setMode(first);
         assertEquals(0, server.lastSysAddress);
-        p = open("0-0");
+        IRConfigPnl p = open("0-0");
         assertEquals("9000", p.txtUDPPort.getText());
         assertEquals("198.18.0.7", p.txtAccIP_3.getText());
         assertEquals(11, p.cmbChannel.getSelectedIndex());
@@ -183,16 +206,18 @@ public class DialogTest {
     @Test
     public void setAllGoesToAddress42() throws Exception {
         IRConfigPnl p = open("3-0");
-        find(p, AbstractButton.class, "<html>Set Mode<br>\n(all Ports)").doClick();
+        ui(() -> find(p, AbstractButton.class, "<html>Set Mode<br>\n(all Ports)").doClick());
         assertEquals((3 << 8) | 42, server.lastModeAddress);
     }
 
     @Test
     public void defaultResetsTheShownTab() throws Exception {
         IRConfigPnl p = open("1-0");
-        p.chkMode_0.setSelected(false);
-        p.chkExt_5.setSelected(true);
-        p.cmdDefault.doClick();
+        ui(() -> {
+            p.chkMode_0.setSelected(false);
+            p.chkExt_5.setSelected(true);
+            p.cmdDefault.doClick();
+        });
         assertTrue(p.chkMode_0.isSelected());
         assertFalse(p.chkExt_5.isSelected());
         assertEquals(1, boxes.size());
@@ -201,7 +226,7 @@ public class DialogTest {
     @Test
     public void scanFillsTheNetworks() throws Exception {
         final IRConfigPnl p = open("0-0");
-        p.cmdScan.doClick();
+        ui(() -> p.cmdScan.doClick());
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return p.cmbSSID.getItemCount() == 3 && p.isEnabled();
@@ -213,52 +238,56 @@ public class DialogTest {
     @Test
     public void endClosesTheDialog() throws Exception {
         IRConfigPnl p = open("1-0");
-        find(p, AbstractButton.class, "Exit").doClick();
+        ui(() -> find(p, AbstractButton.class, "Exit").doClick());
         assertFalse(p.parent.isDisplayable());
         assertNull(irt.IRConfig);
     }
 
     @Test
     public void oldFirmwareGetsAWarningAndNoDialog() throws Exception {
-        irt.ShowSetModeDialog(2, 0, null);
+        ui(() -> irt.ShowSetModeDialog(2, 0, null));
         assertNull(irt.IRConfig);
         assertTrue(boxes.get(0), boxes.get(0).contains("This Device has Version U5.10.01"));
     }
 
     @Test
     public void sendDialogSendsAndShowsErrors() throws Exception {
-        irt.ShowSendDialog(null);
+        ui(() -> irt.ShowSendDialog(null));
         SendPnl s = irt.Send;
         assertTrue(s.parent instanceof SendUI);
-        s.cmbRemote.setSelectedItem("Amp");
+        ui(() -> s.cmbRemote.setSelectedItem("Amp"));
         assertEquals(3, s.cmbCommand.getItemCount());
-        s.cmbCommand.setSelectedItem("input");
-        s.jButtonSend.doClick();
+        ui(() -> {
+            s.cmbCommand.setSelectedItem("input");
+            s.jButtonSend.doClick();
+        });
         assertEquals("SEND Amp input bus=0 led=0", server.sent.get(0));
         server.remotes.get("Amp").remove("input");
-        s.jButtonSend.doClick();
+        ui(() -> s.jButtonSend.doClick());
         assertTrue(boxes.get(0), boxes.get(0).contains("Unknown remote or command: Amp input"));
-        s.jButtonEnd.doClick();
+        ui(() -> s.jButtonEnd.doClick());
         assertNull(irt.Send);
     }
 
     @Test
     public void embeddedDialogsGiveTheFrameBack() throws Exception {
-        JFrame host = new JFrame("Host");
-        host.getContentPane().setPreferredSize(new Dimension(300, 200));
-        host.pack();
-        host.setVisible(true);
+        final JFrame host = new JFrame("Host");
+        ui(() -> {
+            host.getContentPane().setPreferredSize(new Dimension(300, 200));
+            host.pack();
+            host.setVisible(true);
+        });
         Dimension size = host.getSize();
-        irt.ShowSendDialog(host);
+        ui(() -> irt.ShowSendDialog(host));
         assertSame(irt.Send, host.getContentPane());
         assertTrue(irt.isChild);
-        irt.Send.jButtonEnd.doClick();
+        ui(() -> irt.Send.jButtonEnd.doClick());
         assertNull(irt.Send);
         assertEquals("Host", host.getTitle());
 
-        irt.ShowSetModeDialog("1-0", host);
+        ui(() -> irt.ShowSetModeDialog("1-0", host));
         assertSame(irt.IRConfig, host.getContentPane());
-        irt.RemoveSubDialog(irt.IRConfig);
+        ui(() -> irt.RemoveSubDialog(irt.IRConfig));
         assertNull(irt.IRConfig);
         assertEquals("Host", host.getTitle());
         assertEquals(size, host.getSize());
