@@ -5,6 +5,7 @@ import RalteVia.Command.RalteViaCommand;
 import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
 import RalteVia.IO.DirectIO;
+import RalteVia.Interface.Utility;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -208,7 +209,7 @@ public class Device
         text(b, p + 74, version, 8);
         System.arraycopy(mode, 12, b, p + 84, 100);
         if (hasLAN())
-            text(b, p + 184, "@@@~~~LAN~~~@@@ " + macString() + " " + ipString(), 80);
+            text(b, p + 184, "@@@~~~LAN~~~@@@ " + Utility.macToString(mac, 0) + " " + Utility.ipToString(ip, 0), 80);
         else
             System.arraycopy(mode, 112, b, p + 184, 80);
         System.arraycopy(mode, 192, b, p + 264, 20);
@@ -234,16 +235,6 @@ public class Device
         text(b, 24, lanversion, 10);
         text(b, 34, name, 40);
         return b;
-    }
-
-    String macString()
-    {
-        return String.format("%02X-%02X-%02X-%02X-%02X-%02X", mac[0], mac[1], mac[2], mac[3], mac[4], mac[5]);
-    }
-
-    String ipString()
-    {
-        return (ip[0] & 0xff) + "." + (ip[1] & 0xff) + "." + (ip[2] & 0xff) + "." + (ip[3] & 0xff);
     }
 
     static void text(byte[] b, int off, String s, int max)

@@ -1,6 +1,7 @@
 package RalteViaStub;
 
 import RalteVia.Command.RalteViaCommand;
+import RalteVia.Interface.Utility;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -162,21 +163,15 @@ public class IRServer implements Runnable
         reply(out, 1, b);
     }
 
-    static String str(byte[] c, int off, int len)
+    /**
+     * The header of a list page: offset, count, total and remaining.
+     */
+    static void pageHeader(byte[] b, int off, int cnt, int total)
     {
-        int j = off;
-        while (j < off + len && c[j] != 0) j++;
-        return new String(c, off, j - off).trim();
-    }
-
-    static long u32(byte[] c, int off)
-    {
-        return (c[off] & 0xffL) | (c[off + 1] & 0xffL) << 8 | (c[off + 2] & 0xffL) << 16 | (c[off + 3] & 0xffL) << 24;
-    }
-
-    static int u16(byte[] c, int off)
-    {
-        return (c[off] & 0xff) | (c[off + 1] & 0xff) << 8;
+        RalteViaCommand.toByteArray(b, 0, off);
+        RalteViaCommand.toByteArray(b, 2, cnt);
+        RalteViaCommand.toByteArray(b, 4, total);
+        RalteViaCommand.toByteArray(b, 6, total - off - cnt);
     }
 
     /**
@@ -223,8 +218,8 @@ public class IRServer implements Runnable
     void answer(byte[] c, OutputStream out) throws IOException
     {
         int code = c[0] & 0xff;
-        long adr = u32(c, 4);
-        String remote = str(c, 12, 80), command = str(c, 92, 20);
+        long adr = Utility.getUnsignedInt(c, 4);
+        String remote = Utility.getString(c, 12, 80), command = Utility.getString(c, 92, 20);
         Device d = devices.get((int) Math.min(adr & 0xff, devices.size() - 1));
         switch (code)
         {
@@ -240,10 +235,10 @@ public class IRServer implements Runnable
                         return;
                     }
                 for (String cmd : command.split(";"))
-                    transmit("MACRO " + remote + " " + cmd + " " + target(adr) + " pause=" + u16(c, 2));
+                    transmit("MACRO " + remote + " " + cmd + " " + target(adr) + " pause=" + Utility.getUnsignedShort(c, 2));
                 break;
             case 0x36:
-                String text = str(c, 12, 1099);
+                String text = Utility.getString(c, 12, 1099);
                 int[] words = ccf(text.startsWith("unparsed:") ? text.substring(9) : text);
                 if (words == null) {
                     error(out, "Illegal CCF");
@@ -254,13 +249,13 @@ public class IRServer implements Runnable
             case 0x1c:
                 int[] bin = new int[256];
                 for (int i = 0; i < 256; i++)
-                    bin[i] = u16(c, 12 + 2 * i);
+                    bin[i] = Utility.getUnsignedShort(c, 12 + 2 * i);
                 int n = 4 + 2 * (bin[2] + bin[3]);
                 if (n > 256 || !ccfValid(bin, n)) {
                     error(out, "Illegal CCF");
                     return;
                 }
-                transmit("CCFBIN " + ccfLine(java.util.Arrays.copyOf(bin, n)) + " " + target(adr) + " repeat=" + u16(c, 2));
+                transmit("CCFBIN " + ccfLine(java.util.Arrays.copyOf(bin, n)) + " " + target(adr) + " repeat=" + Utility.getUnsignedShort(c, 2));
                 break;
             case 0x3d:
                 transmit("RS232 " + target(adr) + " port=" + c[14] + " data=" + new String(c, 16, c[12] & 0xff, "US-ASCII"));
@@ -278,8 +273,8 @@ public class IRServer implements Runnable
                 learnRemote = "";
                 break;
             case 68: case 71:
-                learnCommand = str(c, 92, 20);
-                remote(remote.length() > 0 ? remote : learnRemote).put(learnCommand, str(c, 112, 5400).getBytes("US-ASCII"));
+                learnCommand = Utility.getString(c, 92, 20);
+                remote(remote.length() > 0 ? remote : learnRemote).put(learnCommand, Utility.getString(c, 112, 5400).getBytes("US-ASCII"));
                 learnOk = 1;
                 break;
             case 55:
@@ -309,10 +304,7 @@ public class IRServer implements Runnable
                 int off = (int) (adr & 0xffff), cnt = Math.max(0, Math.min(PAGE, names.size() - off));
                 int rec = code == 18 ? 88 : 20;
                 byte[] page = new byte[8 + cnt * rec];
-                RalteViaCommand.toByteArray(page, 0, off);
-                RalteViaCommand.toByteArray(page, 2, cnt);
-                RalteViaCommand.toByteArray(page, 4, names.size());
-                RalteViaCommand.toByteArray(page, 6, names.size() - off - cnt);
+                pageHeader(page, off, cnt, names.size());
                 for (int i = 0; i < cnt; i++)
                     Device.text(page, 8 + i * rec + (code == 18 ? 8 : 0), names.get(off + i), code == 18 ? 80 : 20);
                 reply(out, code == 18 ? 6 : 7, page);
@@ -320,10 +312,7 @@ public class IRServer implements Runnable
             case 0x35:
                 byte[] bl = new byte[8 + 40 * 88];
                 int boff = (int) adr, bcnt = Math.max(0, Math.min(40, devices.size() - boff));
-                RalteViaCommand.toByteArray(bl, 0, boff);
-                RalteViaCommand.toByteArray(bl, 2, bcnt);
-                RalteViaCommand.toByteArray(bl, 4, devices.size());
-                RalteViaCommand.toByteArray(bl, 6, devices.size() - boff - bcnt);
+                pageHeader(bl, boff, bcnt, devices.size());
                 for (int i = 0; i < bcnt; i++) {
                     Device b = devices.get(boff + i);
                     int p = 8 + i * 88;

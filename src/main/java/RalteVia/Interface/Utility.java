@@ -1,5 +1,7 @@
 package RalteVia.Interface;
 
+import java.io.UnsupportedEncodingException;
+
 public class Utility
 {
 
@@ -56,6 +58,16 @@ public class Utility
 		result |= (new Short(data[2 + offset]).shortValue() & 0xFF) << 8;
 		result |= new Short(data[3 + offset]).shortValue() & 0xFF;
 		return result;
+	}
+
+	/**
+	 * An ASCII text of at most len bytes, ended by the first zero byte
+	 */
+	public static String getString(byte[] data, int offset, int len) throws UnsupportedEncodingException
+	{
+		int end = offset;
+		while (end < offset+len && data[end] != 0) end++;
+		return new String(data, offset, end-offset, "US-ASCII").trim();
 	}
 
 	public static String macToString(byte[] data, int offset) 

@@ -29,12 +29,12 @@ public class VERSIONINFO
   {
     if (length < size || Utility.getUnsignedByte(buffer, 1) != DirectIO.RESULT_GETVERSION)
       throw new IOException("No version reply");
-    ir_version = WLANSTATUSBUFFER.text(buffer, 2, 8);
+    ir_version = Utility.getString(buffer, 2, 8);
     features3 = Utility.getUnsignedInt(buffer, 10);
     mac_adr = Utility.macToString(buffer, 14);
     IP = Utility.ipToString(buffer, 20);
-    lan_version = WLANSTATUSBUFFER.text(buffer, 24, 10);
-    name = WLANSTATUSBUFFER.text(buffer, 34, 40);
+    lan_version = Utility.getString(buffer, 24, 10);
+    name = Utility.getString(buffer, 34, 40);
   }
 
   /**

@@ -32,7 +32,7 @@ public class WLANBUFFER
     for (int i = 0; i < count_buffer; i++)
     {
       int p = 1+i*ENTRY;
-      WLAN_SSID[i] = WLANSTATUSBUFFER.text(buffer, p, 32);
+      WLAN_SSID[i] = Utility.getString(buffer, p, 32);
       WLAN_type[i] = buffer[p+32];
       WLAN_rssi[i] = Utility.getUnsignedByte(buffer, p+33);
     }

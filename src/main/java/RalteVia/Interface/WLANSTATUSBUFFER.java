@@ -35,8 +35,8 @@ public class WLANSTATUSBUFFER
     ip_gateway = Utility.ipToString(buffer, 8);
     ntp_server = Utility.ipToString(buffer, 12);
     dhcp_flag = buffer[16];
-    wpa_key = text(buffer, 17, 64);
-    wlan_ssid = text(buffer, 81, 32);
+    wpa_key = Utility.getString(buffer, 17, 64);
+    wlan_ssid = Utility.getString(buffer, 81, 32);
     wlan_channel = Utility.getUnsignedByte(buffer, 113);
     wlan_speed = Utility.getUnsignedByte(buffer, 114);
     wlan_power = Utility.getUnsignedByte(buffer, 115);
@@ -45,12 +45,5 @@ public class WLANSTATUSBUFFER
     connected_mode = Utility.getUnsignedByte(buffer, 118);
     connected_rssi = Utility.getUnsignedByte(buffer, 119);
     mac_adr = Utility.macToString(buffer, 121);
-  }
-
-  static String text(byte[] buffer, int offset, int len) throws UnsupportedEncodingException
-  {
-    int j = offset;
-    while (j < offset+len && buffer[j] != 0) j++;
-    return new String(buffer, offset, j-offset, "US-ASCII").trim();
   }
 }
