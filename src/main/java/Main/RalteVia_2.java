@@ -273,12 +273,14 @@ public class RalteVia_2 {
             return;
         }
         // The order matters: hide the panel, take it out of the content pane and revalidate. Then
-        // put back the recorded size and title before showing the frame again.
+        // put back the recorded size and title, if any, before showing the frame again.
         pnl.setVisible(false);
         pnl.parent.getContentPane().remove(pnl);
         pnl.parent.validate();
-        pnl.parent.setSize(parent_size);
-        pnl.parent.setTitle(parent_title);
+        if (parent_size != null) {
+            pnl.parent.setSize(parent_size);
+            pnl.parent.setTitle(parent_title);
+        }
         pnl.parent.setVisible(true);
         // This is an identity compare. Clearing the field lets the next ShowSendDialog or
         // ShowSetModeDialog build a fresh panel instead of showing a removed one.
@@ -541,7 +543,7 @@ public class RalteVia_2 {
         if (lednum != 0) {
             if (lednum > 3) {
                 lednum -= 4;
-                adrval |= ((lednum & 0x07) << 27) | 0x80000000;
+                adrval |= ((lednum & 0x07) << 27) | 0x80000000L;
                 if (lednum > 7) {
                     long val = (lednum & 0x18) / 8;
                     adrval |= ((val) & 0x03) << 17;
@@ -570,11 +572,11 @@ public class RalteVia_2 {
         lastremote = "";
         lastcommand = "";
         lastadress = 0;
-        // Only bus bits 0-31 are tested because 1 << i is an int shift; bits 32-63 of busmask are
-        // ignored here, unlike IRSendMask. The loop stops at the first non-null status, so buses
-        // after a failure are skipped. An empty mask sends nothing and returns null.
+        // Only bus bits 0-31 are tested; bits 32-63 of busmask are ignored here, unlike
+        // IRSendMask. The loop stops at the first non-null status, so buses after a failure are
+        // skipped. An empty mask sends nothing and returns null.
         for (int i = 0; i <= 31; i++) {
-            if ((busmask & (1 << i)) != 0) {
+            if ((busmask & (1L << i)) != 0) {
                 long adrval = 0;
                 adrval |= (((byte) i) << 19);
                 // Bit 16 is set even when ledmask is 0. Example: bus bit 3 with ledmask 5 gives

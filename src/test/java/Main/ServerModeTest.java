@@ -187,7 +187,7 @@ public class ServerModeTest {
         File devices = File.createTempFile("devices", ".properties");
         File remotes = File.createTempFile("remotes", ".txt");
         FileWriter w = new FileWriter(devices);
-        for (int i = 0; i < 45; i++) {
+        for (int i = 0; i < 130; i++) {
             w.write("device." + i + ".name=Bus " + i + "\ndevice." + i + ".version=U6.0" + i % 10 + ".00\n");
         }
         w.close();
@@ -201,8 +201,8 @@ public class ServerModeTest {
         w.close();
         start(devices.getPath(), remotes.getPath());
         String[][] list = irt.GetDeviceList();
-        assertEquals(45, list.length);
-        assertEquals("Bus 44", list[44][0]);
+        assertEquals(130, list.length);
+        assertEquals("Bus 129", list[129][0]);
         REMOTEBUFFER rem = (REMOTEBUFFER) irt.GetRemotelist();
         assertEquals(61, rem.remotes.length);
         assertEquals("R59", rem.remotes[59].name);

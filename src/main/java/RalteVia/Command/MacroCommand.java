@@ -24,9 +24,8 @@ public class MacroCommand  extends RalteViaCommand
   		toByteArray(nb, 2, pause);
   		toByteArray(nb, 4, adress);
   		toByteArray(nb, 8, protocol_version);
-  		// Neither string is capped: remote past 80 bytes is overwritten by command at 92, and
-  		// command may use up to 416 bytes.
-  		toByteArray(nb, 12 ,remote);
+  		// The remote is capped at its 80 bytes; command may use up to 416 bytes.
+  		toByteArray(nb, 12 ,remote, 80);
   		toByteArray(nb, 92 ,command);
   		return nb;
   	}

@@ -48,7 +48,7 @@ public class NetworkCommand  extends RalteViaCommand
 	}
 	else
 	{
-	    toByteArray(nb, 12 ,remote);
+	    toByteArray(nb, 12 ,remote, 80);
 	}
 	// Uncapped: command over 21 bytes makes arraycopy throw, and byte 112 is then overwritten by
 	// transmit_freq.

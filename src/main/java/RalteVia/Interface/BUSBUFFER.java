@@ -24,11 +24,11 @@ public class BUSBUFFER
       bus[i] = new BUSLINE();
     }
     
-    // Four 16-bit header values at bytes 0 to 7, with the high byte at the odd offset.
-    offset = (short)(buffer[0+1] * 256 | buffer[0+0]);
-    count_buffer = (short)(buffer[0+3] * 256 | buffer[0+2]);
-    count_total = (short)(buffer[0+5] * 256 | buffer[0+4]);
-    count_remaining = (short)(buffer[0+7] * 256 | buffer[0+6]);
+    // Four unsigned 16-bit header values at bytes 0 to 7, with the high byte at the odd offset.
+    offset = (short)Utility.getUnsignedShort(buffer, 0);
+    count_buffer = (short)Utility.getUnsignedShort(buffer, 2);
+    count_total = (short)Utility.getUnsignedShort(buffer, 4);
+    count_remaining = (short)Utility.getUnsignedShort(buffer, 6);
     
     // 40 records of 88 bytes follow the header, so the buffer must hold 8 + 40 * 88 = 3528 bytes.
     p = 0+8;

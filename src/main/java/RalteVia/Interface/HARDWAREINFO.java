@@ -321,7 +321,7 @@ public class HARDWAREINFO
     LANVersion = model.lanversion;
     // remote2 carries the LAN marker in either case, a 17-character MAC at characters 16 to 32 and
     // the IP from character 34 on.
-    if ((model.remote2.length() > 16)
+    if ((model.remote2.length() > 33)
         && (model.remote2.startsWith("@@@~~~lan~~~@@@") || model.remote2.startsWith("@@@~~~LAN~~~@@@")))
     {
       MAC = model.remote2.substring(16, 33);
@@ -336,7 +336,7 @@ public class HARDWAREINFO
     }
     else
     {
-      // Same placeholders when the marker is missing or remote2 has 16 characters or fewer.
+      // Same placeholders when the marker is missing or remote2 has 33 characters or fewer.
       MAC = "-";
       IP = "-";
     }

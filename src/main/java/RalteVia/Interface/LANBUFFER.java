@@ -37,8 +37,10 @@ public class LANBUFFER
     
     b[0]=Utility.uByte.SetBValue(netcommand);
     b[1]=Utility.uByte.SetBValue(mode);
-    // The timeout is written from byte 2 on.
+    // The timeout is written from byte 2 on, then one 32-bit mask per internal system from byte 4.
     RalteViaCommand.toByteArray(b,2,timeout);
+    for (int i=0; i<16; i++)
+      RalteViaCommand.toByteArray(b,4+4*i,sendmask[i]);
     // payload follows the 68 byte header
     System.arraycopy(buffer, 0, b, 68 , buffer.length); 
     

@@ -1,6 +1,8 @@
 package RalteVia.Setmode;
 
 import Main.RalteVia_2;
+import RalteVia.Interface.HARDWAREINFO;
+import RalteVia.Interface.MODELINEEX;
 import RalteVia.Send.SendPnl;
 import RalteVia.Send.SendUI;
 import RalteViaStub.IRServer;
@@ -158,6 +160,11 @@ public class DialogTest {
         // device_mode 0x0B: bit 3 is "Ignore RC5 Togglebit"
         assertTrue(p.chkMode_3.isSelected());
         assertEquals(4, p.cmbAktiv.getItemCount());
+        // a LAN marker too short for MAC and IP shows neither
+        MODELINEEX ml = new MODELINEEX();
+        ml.version = "E6.08.07";
+        ml.remote2 = "@@@~~~LAN~~~@@@ 00-50-C2";
+        assertEquals("-", new HARDWAREINFO(ml).MAC);
     }
 
     @Test
@@ -271,6 +278,10 @@ public class DialogTest {
 
     @Test
     public void embeddedDialogsGiveTheFrameBack() throws Exception {
+        // before any host frame was recorded
+        ui(() -> irt.ShowSendDialog(null));
+        ui(() -> irt.RemoveGUIDialogs(null));
+        assertNull(irt.Send);
         final JFrame host = new JFrame("Host");
         ui(() -> {
             host.getContentPane().setPreferredSize(new Dimension(300, 200));
