@@ -3,6 +3,7 @@ package Main;
 import RalteVia.Command.MODECOMMANDEX3;
 import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
+import RalteVia.IO.DirectIO;
 import RalteVia.IO.LANIO;
 import RalteVia.IO.USBIO_COMPORT;
 import RalteVia.IO.USBIO_FTDI;
@@ -10,6 +11,7 @@ import RalteVia.Interface.MODELINEEX;
 import RalteVia.Interface.SYSPARMSTATUSBUFFER;
 import RalteVia.Interface.WLANSTATUSBUFFER;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -135,6 +137,20 @@ public class DirectModeTest {
         } finally {
             io.CloseDevice();
         }
+    }
+
+    @Test(timeout = 20000)
+    public void usbDriversGiveUpWithoutAcknowledgement() throws Exception {
+        // /dev/null never answers; a plain file answers each frame with its length byte, not 'O'
+        File echo = File.createTempFile("usb", ".dev");
+        for (String dev : new String[] {"/dev/null", echo.getPath()}) {
+            for (DirectIO io : new DirectIO[] {new USBIO_COMPORT(), new USBIO_FTDI()}) {
+                assertTrue(io.OpenDevice(dev));
+                assertNull(io.IOGetDeviceStatus());
+                io.CloseDevice();
+            }
+        }
+        echo.delete();
     }
 
     @Test

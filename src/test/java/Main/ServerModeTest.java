@@ -14,8 +14,13 @@ import RalteVia.Interface.SYSPARMSTATUSBUFFER;
 import RalteVia.Interface.WLANSTATUSBUFFER;
 import RalteViaStub.IRServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.net.BindException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
 import java.util.List;
 
@@ -212,5 +217,40 @@ public class ServerModeTest {
         assertEquals("c129", big.get(129));
         devices.delete();
         remotes.delete();
+    }
+
+    @Test(timeout = 10000)
+    public void replyQueuedBehindAnotherIsReadApart() throws Exception {
+        // a server that answers with a learn status and the learned code in one write
+        stop();
+        ServerSocket bound = null;
+        while (bound == null) {
+            try {
+                bound = new ServerSocket(IRServer.PORT);
+            } catch (BindException e) {
+                // the closed stand-in holds the port until its accept ends
+                Thread.sleep(100);
+            }
+        }
+        final ServerSocket fake = bound;
+        new Thread(() -> {
+            try (Socket s = fake.accept()) {
+                new DataInputStream(s.getInputStream()).readFully(new byte[4 + 113]);
+                ByteArrayOutputStream r = new ByteArrayOutputStream();
+                for (int[] reply : new int[][] {{5, 264}, {0x13, 267}}) {
+                    int len = 8 + reply[1];
+                    r.write(new byte[] {1, 0, 0, 0, (byte) len, (byte) (len >> 8), (byte) reply[0], 0});
+                    byte[] data = new byte[reply[1]];
+                    data[4] = 3;
+                    r.write(data);
+                }
+                s.getOutputStream().write(r.toByteArray());
+                s.getInputStream().read();
+            } catch (Exception e) {
+            }
+        }).start();
+        irt = new RalteVia_2((String) null);
+        assertEquals(3, ((NETWORKLEARN) ((IRServerIO) irt.io).getIRData("TV", "mute")).commandlen);
+        fake.close();
     }
 }

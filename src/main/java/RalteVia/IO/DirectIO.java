@@ -215,6 +215,8 @@ abstract public class DirectIO extends RalteViaIO
             cnt++;
         }
         while (buf==null && cnt<5);
+        // No list after five tries.
+        if (buf==null) return null;
 
         return new WLANBUFFER(buf,(short)buf.length);
     }
@@ -273,8 +275,12 @@ abstract public class DirectIO extends RalteViaIO
     {
         // Opens the node only for the version query, then returns {name, ir_version, devicenode}.
         this.OpenDevice(devicenode);
-        VERSIONINFO ver=IOGetDeviceVersion();
-        this.CloseDevice();
+        VERSIONINFO ver;
+        try {
+            ver=IOGetDeviceVersion();
+        } finally {
+            this.CloseDevice();
+        }
         String[] line=new String[3];
         line[0]=ver.name;
         line[1]=ver.ir_version;

@@ -29,6 +29,7 @@ import RalteVia.Interface.WLANSTATUSBUFFER;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -59,13 +60,19 @@ public class IRServerIO extends RalteViaIO
         // A null IP gives the loopback address.
         InetSocketAddress sadr=new InetSocketAddress(InetAddress.getByName(IP), 21000);
         irserverSocket = new Socket();
-        // The connect attempt gives up after 1000 ms. The server port is fixed at 21000.
-        irserverSocket.connect(sadr, 1000);
-        out = new DataOutputStream(irserverSocket.getOutputStream());
-        in = new DataInputStream(irserverSocket.getInputStream());
-        // Four bytes from a new, all-zero array go out once per connection, ahead of every command
-        // written later.
-        out.write(adr);
+        try {
+            // The connect attempt gives up after 1000 ms. The server port is fixed at 21000.
+            irserverSocket.connect(sadr, 1000);
+            out = new DataOutputStream(irserverSocket.getOutputStream());
+            in = new DataInputStream(irserverSocket.getInputStream());
+            // Four bytes from a new, all-zero array go out once per connection, ahead of every
+            // command written later.
+            out.write(adr);
+        } catch (IOException e) {
+            // The socket is closed when the connection cannot be set up.
+            irserverSocket.close();
+            throw e;
+        }
         direct = false;
         iomode = 1;
         connected = true;
@@ -436,7 +443,7 @@ public class IRServerIO extends RalteViaIO
         } catch (RalteViaConnectionException ex) {
             return (String[][])null;
         }
-        if (obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
+        if (obj == null || obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
             return (String[][])null;
         }
         bb = (BUSLINE[])obj;
@@ -654,11 +661,13 @@ public class IRServerIO extends RalteViaIO
                 if (in.available() != (stat.len-total) && in.available() < 4096)
                    Thread.sleep(100);
             } catch (InterruptedException ex) {
-                return(new NETWORKSTATUS(2,2,"Communication Timeout"));
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("Communication Timeout");
             }
-            // Takes exactly what is queued. If more is queued than the buffer can still hold, the
-            // reply is treated as a lost connection.
-            avail = in.available();
+            // Takes what is queued, up to the end of this reply, so a reply queued behind it stays
+            // for the next read. More than the buffer can still hold is treated as a lost
+            // connection.
+            avail = Math.min(in.available(), stat.len - total);
             if (avail > bstat.length - total) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
             }

@@ -53,6 +53,10 @@ public class USBIO_COMPORT extends DirectIO {
         try {
             out = new FileOutputStream(devname);
         } catch (FileNotFoundException ex) {
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
             return false;
         }
         DeviceName = "USB: " + devname;
@@ -74,6 +78,7 @@ public class USBIO_COMPORT extends DirectIO {
         // data.length must not exceed data[0] + 1.
         byte[] outdata = new byte[Utility.uByte.getBVal(data[0]) + 1]; //send data with IDX
         System.arraycopy(data, 0, outdata, 0, data.length);
+        int tries = 0;
         do {
             // Every attempt, retries included, takes the next sequence value.
             outdata[Utility.uByte.getBVal(data[0])] = Utility.uByte.SetBValue(usbIOSeq++);
@@ -85,7 +90,8 @@ public class USBIO_COMPORT extends DirectIO {
             } catch (IOException ex) {
                 return false;
             }
-            // Polls every 10 ms with no time limit until at least one byte arrives.
+            // Polls every 10 ms, for at most one second, until at least one byte arrives.
+            int polls = 0;
             do {
                 res = in.available();
                 try {
@@ -93,13 +99,16 @@ public class USBIO_COMPORT extends DirectIO {
                 } catch (InterruptedException ex) {
                     return false;
                 }
-            } while (res < 1); // wait for ACK response
-            // 0x4F is 'O'. Any other byte resends the frame with a new sequence value, and there
-            // is no retry limit.
+            } while (res < 1 && ++polls < 100); // wait for ACK response
+            if (res < 1) {
+                return false;
+            }
+            // 0x4F is 'O'. Any other byte resends the frame with a new sequence value, five times
+            // at most.
             res = in.read();
-        } while (res != 0x4F); //"O"=OK,"E"= Error
+        } while (res != 0x4F && ++tries < 5); //"O"=OK,"E"= Error
 
-        return true;
+        return res == 0x4F;
     }
 
     void PurgeInput() throws IOException {
@@ -176,8 +185,8 @@ public class USBIO_COMPORT extends DirectIO {
                 break;
             }
         }
-        // Succeeds only when the last poll reported exactly maxlen bytes available.
-        if (rcv != maxlen) {
+        // Succeeds only when maxlen bytes were read.
+        if (totalrd != maxlen) {
             return false;
         }
         return true;
@@ -241,12 +250,14 @@ public class USBIO_COMPORT extends DirectIO {
                     if (s.indexOf("RalteVia ") != -1) {
                         nm = s.trim();
                     }
-                    if (s.indexOf("Serial Number: MM") != -1) {
+                    if (s.indexOf("Serial Number: MM") != -1 && nm != null) {
                         USBInfo[cnt][0] = nm.replaceAll(":", "");
                         USBInfo[cnt][1] = s.trim().substring(15);
                         cnt++;
                     }
                 }
+                stdInput.close();
+                p.destroy();
                 for (i = 0; i < RalteViaCnt; i++) {
                     for (j = 0; j < cnt; j++) {
                         if (DeviceInfo[i][1].equals(USBInfo[j][1])) {
@@ -320,12 +331,14 @@ public class USBIO_COMPORT extends DirectIO {
                 }
             }
 
-            // Sized by the nodes found. j2 advances only when a node exists, so a row for a device
-            // without a node is overwritten by the next device.
+            // Sized by the nodes found; devices without a node get no row.
             DeviceInfo = new String[cnt][3];
 
             int j2 = 0;
             for (i = 0; i < RalteViaCnt; i++) {
+                if (RalteViaNode[i] == null) {
+                    continue;
+                }
                 try {
                     nm = sysPath + RalteViaDevices[i] + "/product";
                     fstream = new FileInputStream(nm);

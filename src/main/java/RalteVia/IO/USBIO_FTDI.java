@@ -63,6 +63,7 @@ public class USBIO_FTDI extends DirectIO {
         data[1] = Utility.uByte.SetBValue(chk);
         byte[] outdata = new byte[Utility.uByte.getBVal(data[0]) + 1]; //send data with IDX
         System.arraycopy(data, 0, outdata, 0, data.length);
+        int tries = 0;
         do {
             outdata[Utility.uByte.getBVal(data[0])] = Utility.uByte.SetBValue(usbIOSeq++);
             // Purges before writing so the byte read afterwards is the acknowledgement of this
@@ -73,8 +74,9 @@ public class USBIO_FTDI extends DirectIO {
             if (res != outdata.length) {
                 return false;
             }
-            // No time limit. As with the COM port driver, anything other than 'O' (0x4F) resends
-            // with the next sequence value.
+            // At most one second. As with the COM port driver, anything other than 'O' (0x4F)
+            // resends with the next sequence value, five times at most.
+            int polls = 0;
             do {
                 res = ftdi_jd.getQueueStatus();
                 try {
@@ -82,11 +84,14 @@ public class USBIO_FTDI extends DirectIO {
                 } catch (InterruptedException ex) {
                     return false;
                 }
-            } while (res < 1); // wait for ACK response
+            } while (res < 1 && ++polls < 100); // wait for ACK response
+            if (res < 1) {
+                return false;
+            }
             res = ftdi_jd.read();
-        } while (res != 0x4F); //"O"=OK,"E"= Error
+        } while (res != 0x4F && ++tries < 5); //"O"=OK,"E"= Error
 
-        return true;
+        return res == 0x4F;
     }
 
     @Override
