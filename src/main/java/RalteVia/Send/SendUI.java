@@ -47,8 +47,8 @@ public class SendUI extends javax.swing.JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">                          
     private void initComponents() {
 
-        // Closing this window ends the whole JVM.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // Closing this window disposes it only, not the application that opened it.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("RalteVia GUI Client - Send IR Command");
         setIconImage(Toolkit.getDefaultToolkit().getImage(SendUI.class.getResource("img/IR.gif")));
         setResizable(false);

@@ -164,10 +164,10 @@ public class Dev_IP_WLANConfiguration {
 		txtUDPIP.setText(sysb.udp_str_adr);
 		txtUDPPort.setText(sysb.udp_port);
 
-		// broadcast_relay: bits 0-1 drive the broadcast box and bit 2 the source port box. A value
-		// of 5 selects both.
+		// broadcast_relay: bits 0-1 drive the broadcast box and bit 2 the source port box, when
+		// the firmware has it. A value of 5 selects both.
 		chkUDPBroadcast.setSelected((sysb.broadcast_relay & 3) != 0);
-		chkUDPSrcPort.setSelected((sysb.broadcast_relay & 4) != 0);
+		chkUDPSrcPort.setSelected((sysb.broadcast_relay & 4) != 0 && chkUDPSrcPort.getEnabled());
 
 		// The LED choice is taken from the device only for relays with a non-empty target.
 		// Otherwise the first entry is shown.

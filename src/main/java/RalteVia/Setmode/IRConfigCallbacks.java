@@ -370,7 +370,7 @@ public class IRConfigCallbacks {
             int i;
 
             i=JOptionPane.showConfirmDialog(null,"All values on this tab page will be reset to their default values. Continue?","Reset to default",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE);
-            if (i==JOptionPane.NO_OPTION) return;
+            if (i!=JOptionPane.YES_OPTION) return;
 
             if (sys.dialog.jPanelGeneral.isVisible())
             {
@@ -499,7 +499,7 @@ public class IRConfigCallbacks {
                     // The RS232 panel asks a second time because the host side may need the same
                     // baud rate.
                     i=JOptionPane.showConfirmDialog(null,"When the Baudrate is changed the irserver settings might need to be changed, too. Continue?","Reset to default",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE);
-                    if (i==JOptionPane.NO_OPTION) return;
+                    if (i!=JOptionPane.YES_OPTION) return;
 
                     if (sys.cmbBaudrate.getEnabled()) sys.cmbBaudrate.setSelectedIndex(3);
                     if (sys.cmbAuxBaudrate.getEnabled()) sys.cmbAuxBaudrate.setSelectedIndex(3);

@@ -45,8 +45,8 @@ public class IRConfigUI extends javax.swing.JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        // Closing this window ends the whole JVM.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // Closing this window disposes it only, not the application that opened it.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setIconImage(Toolkit.getDefaultToolkit().getImage(IRConfigUI.class.getResource("img/IR.gif")));
         // With no preferred size, pack() takes the size from the layout.
         setPreferredSize(null);

@@ -11,6 +11,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -248,6 +249,10 @@ public class DialogTest {
         ui(() -> find(p, AbstractButton.class, "Exit").doClick());
         assertFalse(p.parent.isDisplayable());
         assertNull(irt.IRConfig);
+        // the window's close box disposes it and leaves the caller running
+        IRConfigPnl q = open("1-0");
+        ui(() -> q.parent.dispatchEvent(new WindowEvent(q.parent, WindowEvent.WINDOW_CLOSING)));
+        assertFalse(q.parent.isDisplayable());
     }
 
     @Test
