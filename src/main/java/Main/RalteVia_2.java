@@ -493,7 +493,7 @@ public class RalteVia_2 {
             val = 1;
         }
         // The ascii CCF string is passed in the remote slot.
-        return io.SendNetworkCommand((short) 54, ccfdata, null, null, adrval, val, null, (short) 0);
+        return io.SendNetworkCommand(RalteViaCommand.SENDCCFSTR, ccfdata, null, null, adrval, val, null, (short) 0);
     }
 
     /**
@@ -513,7 +513,7 @@ public class RalteVia_2 {
             val = 1;
         }
         // The binary data goes in the ccf slot, and the string slots are null.
-        return io.SendNetworkCommand((short) '\u001c', null, null, null, adrval, val, ccfdata, (short) 0);
+        return io.SendNetworkCommand(RalteViaCommand.SENDCCF, null, null, null, adrval, val, ccfdata, (short) 0);
     }
 
     /**
@@ -552,7 +552,7 @@ public class RalteVia_2 {
                 adrval |= ((lednum & 0x03) << 17);
             }
         }
-        NETWORKSTATUS stat = SendNetworkCommand((short) 82, remote, command, adrval, macro_pause);
+        NETWORKSTATUS stat = SendNetworkCommand(RalteViaCommand.SEND_MACRO, remote, command, adrval, macro_pause);
         return stat;
     }
 
@@ -582,7 +582,7 @@ public class RalteVia_2 {
                 // Bit 16 is set even when ledmask is 0. Example: bus bit 3 with ledmask 5 gives
                 // 3<<19 | 5 | 0x10000 = 0x190005.
                 adrval |= (ledmask | 0x10000);
-                stat = SendNetworkCommand((short) 82, remote, command, adrval, macro_pause);
+                stat = SendNetworkCommand(RalteViaCommand.SEND_MACRO, remote, command, adrval, macro_pause);
                 if (stat != null) {
                     return stat;
                 }
@@ -615,7 +615,7 @@ public class RalteVia_2 {
                 lastremote = remote;
                 lastcommand = command;
                 lastadress = adrval;
-                stat = SendNetworkCommand((short) 72, remote, command, adrval, 0);
+                stat = SendNetworkCommand(RalteViaCommand.SEND_MASK, remote, command, adrval, 0);
                 if (stat != null) {
                     return stat;
                 }
@@ -663,7 +663,7 @@ public class RalteVia_2 {
         lastremote = remote;
         lastcommand = command;
         lastadress = adrval;
-        return SendNetworkCommand((short) 1, remote, command, adrval, 0);
+        return SendNetworkCommand(RalteViaCommand.SEND, remote, command, adrval, 0);
     }
 
     /**
@@ -672,7 +672,7 @@ public class RalteVia_2 {
     public NETWORKSTATUS IRRepeat() throws RalteViaConnectionException {
         // Replays the fields set by IRSend or IRSendMask. Before any send they are null and 0;
         // after a macro send they are "" and 0.
-        return SendNetworkCommand((short) 7, lastremote, lastcommand, lastadress, 0);
+        return SendNetworkCommand(RalteViaCommand.RESEND, lastremote, lastcommand, lastadress, 0);
     }
 
     /**
@@ -771,7 +771,7 @@ public class RalteVia_2 {
     public NETWORKSTATUS LearnIRRaw(String remote, String command) throws RalteViaConnectionException {
         // The raw learn overloads all pass learn mode 8, and the default timeout is 10000 ms on
         // bus 0.
-        return LearnIR(remote, command, 10000, 0, (short) 8);
+        return LearnIR(remote, command, 10000, 0, RalteViaCommand.LRNRAW);
     }
 
     /**
@@ -786,7 +786,7 @@ public class RalteVia_2 {
      * @see #LearnIR(String remote,String command,int timeout)
      */
     public NETWORKSTATUS LearnIRRaw(String remote, String command, int timeout) throws RalteViaConnectionException {
-        return LearnIR(remote, command, timeout, 0, (short) 8);
+        return LearnIR(remote, command, timeout, 0, RalteViaCommand.LRNRAW);
     }
 
     /**
@@ -802,7 +802,7 @@ public class RalteVia_2 {
      * @see #LearnIRRaw(String remote,String command,int timeout)
      */
     public NETWORKSTATUS LearnIRRaw(String remote, String command, int timeout, int bus) throws RalteViaConnectionException {
-        return LearnIR(remote, command, timeout, bus, (short) 8);
+        return LearnIR(remote, command, timeout, bus, RalteViaCommand.LRNRAW);
     }
 
     /**
@@ -817,7 +817,7 @@ public class RalteVia_2 {
     public NETWORKSTATUS LearnIR(String remote, String command) throws RalteViaConnectionException {
         // The normal learn overloads all pass learn mode 12, and the default timeout is 10000 ms
         // on bus 0.
-        return LearnIR(remote, command, 10000, 0, (short) 12);
+        return LearnIR(remote, command, 10000, 0, RalteViaCommand.LRNLONG);
     }
 
     /**
@@ -832,7 +832,7 @@ public class RalteVia_2 {
      * @see #LearnIRRaw(String remote,String command,int timeout)
      */
     public NETWORKSTATUS LearnIR(String remote, String command, int timeout) throws RalteViaConnectionException {
-        return LearnIR(remote, command, timeout, 0, (short) 12);
+        return LearnIR(remote, command, timeout, 0, RalteViaCommand.LRNLONG);
     }
 
     /**
@@ -845,7 +845,7 @@ public class RalteVia_2 {
      * @param bus USB port to learn on
      */
     public NETWORKSTATUS LearnIR(String remote, String command, int timeout, int bus) throws RalteViaConnectionException {
-        return LearnIR(remote, command, timeout, bus, (short) 12);
+        return LearnIR(remote, command, timeout, bus, RalteViaCommand.LRNLONG);
     }
 
     private NETWORKSTATUS LearnIR(String remote, String command, int timeout, int bus, short lrnmode) throws RalteViaConnectionException {
@@ -853,7 +853,7 @@ public class RalteVia_2 {
         // The learn step sits between command 2, which names the remote, and the closing command
         // 5. Any non-null status returns at once, so a failed step skips the rest, including the
         // closing command.
-        stat = SendNetworkCommand((short) 2, remote, "", 0, 0);
+        stat = SendNetworkCommand(RalteViaCommand.LRNREM, remote, "", 0, 0);
         if (stat != null) {
             return stat;
         }
@@ -863,7 +863,7 @@ public class RalteVia_2 {
         if (stat != null) {
             return stat;
         }
-        stat = SendNetworkCommand((short) 5, "", "", 0, 0);
+        stat = SendNetworkCommand(RalteViaCommand.CLOSE, "", "", 0, 0);
         return stat;
     }
 
@@ -888,10 +888,10 @@ public class RalteVia_2 {
      */
     public NETWORKSTATUS LearnRS232(String remote, String command, String ccf) throws RalteViaConnectionException, UnsupportedEncodingException {
         NETWORKSTATUS stat;
-        CCFLearnCommand lc = new CCFLearnCommand((short) 'G');
+        CCFLearnCommand lc = new CCFLearnCommand(RalteViaCommand.LEARNRS232);
         // This uses the same bracket as LearnIR: command 2 for the remote, the 'G' learn record,
         // then command 5. A non-null status at any step returns without sending the rest.
-        stat = SendNetworkCommand((short) 2, remote, "", 0, 0);
+        stat = SendNetworkCommand(RalteViaCommand.LRNREM, remote, "", 0, 0);
         if (stat != null) {
             return stat;
 
@@ -902,7 +902,7 @@ public class RalteVia_2 {
         if (stat != null) {
             return stat;
         }
-        stat = SendNetworkCommand((short) 5, "", "", 0, 0);
+        stat = SendNetworkCommand(RalteViaCommand.CLOSE, "", "", 0, 0);
         return stat;
     }
 }

@@ -100,12 +100,12 @@ public class IRServerIO extends RalteViaIO
 
     public Object getLANParameter(short bus) throws RalteViaConnectionException
     {
-        NetworkCommand net = new NetworkCommand((short)0x4f);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.LANPARAM);
         net.adress = bus;
         try {
             FlushNetworkInput();
             net.Send(out);
-            return ReadStatusType((byte)0x1c, 2000);
+            return ReadStatusType(RalteViaCommand.STATUS_LANPARAMETER, 2000);
         } catch (IOException e) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
 
@@ -117,12 +117,12 @@ public class IRServerIO extends RalteViaIO
     }
     public Object getWLANParameter(short bus) throws RalteViaConnectionException
     {
-        NetworkCommand net = new NetworkCommand((short)0x4b);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.WLANPARAM);
         net.adress = bus;
         try {
             FlushNetworkInput();
             net.Send(out);
-            return ReadStatusType((byte)0x1a, 2000);
+            return ReadStatusType(RalteViaCommand.STATUS_WLANPARAMETER, 2000);
         } catch (IOException e) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
 
@@ -136,12 +136,12 @@ public class IRServerIO extends RalteViaIO
 
     public Object getSYSParameter(short bus) throws RalteViaConnectionException
     {
-        NetworkCommand net = new NetworkCommand((short)0x4d);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.READ_SYSPARAM);
         net.adress = bus;
         try {
             FlushNetworkInput();
             out.write(net.toByte(), 0, net.getSize());
-            return  ReadStatusType((byte)0x1b, 2000);
+            return  ReadStatusType(RalteViaCommand.STATUS_SYSPARAMETER, 2000);
         } catch (IOException e) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
          }
@@ -157,7 +157,7 @@ public class IRServerIO extends RalteViaIO
         try {
             FlushNetworkInput();
             net.Send(out);
-            Object obj = ReadStatusType((byte)0x19, 10000);
+            Object obj = ReadStatusType(RalteViaCommand.STATUS_SSIDLIST, 10000);
             return (obj instanceof WLANBUFFER) ? (WLANBUFFER)obj : null;
         } catch (RalteViaConnectionException e) {
             throw new IOException("Connection to the RalteVia Server lost");
@@ -258,7 +258,7 @@ public class IRServerIO extends RalteViaIO
     public NETWORKSTATUS SendNetworkCommand(short netcommand, String remote, String command, byte[] lcddata,long adrval,int timeout, int ccfdata[], short freq) throws RalteViaConnectionException
     {
         RalteViaCommand com;
-        if(netcommand == (short)0x36)
+        if(netcommand == RalteViaCommand.SENDCCFSTR)
         {
             CCFCommand ccf = new CCFCommand(netcommand);
             ccf.ccf_data = remote;
@@ -267,14 +267,14 @@ public class IRServerIO extends RalteViaIO
             com = ccf;
             com.timeout = timeout;
         }
-        else if(netcommand == (short)0x1c)
+        else if(netcommand == RalteViaCommand.SENDCCF)
         {
             CCFBinCommand ccf = new CCFBinCommand(netcommand);
             ccf.ccf_data = ccfdata;
             com = ccf;
             com.timeout = timeout;
         }
-        else if(netcommand == (short)0x52)
+        else if(netcommand == RalteViaCommand.SEND_MACRO)
         {
             MacroCommand net = new MacroCommand(netcommand);
             net.remote = remote;
@@ -283,7 +283,7 @@ public class IRServerIO extends RalteViaIO
             net.pause = timeout;
             com = net;
         }
-        else if(netcommand == (short)0x3d)
+        else if(netcommand == RalteViaCommand.SEND_RS232)
         {
             RS232Command ser = new RS232Command(netcommand);
             // For serial data, freq is carried in the adr field, and no timeout is set.
@@ -315,7 +315,7 @@ public class IRServerIO extends RalteViaIO
                 {
                     return null;
                 }
-            } while(stat.stype.type != 1);
+            } while(stat.stype.type != RalteViaCommand.STATUS_MESSAGE);
             return(new NETWORKSTATUS(stat.sdata));
         } catch (IOException e) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
@@ -328,7 +328,7 @@ public class IRServerIO extends RalteViaIO
     public Object GetDeviceModeEx3Short() throws RalteViaConnectionException
     {
         MODEINFO devmode = null;
-        NetworkCommand net = new NetworkCommand((short)0x5b);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.STATUSEX3_SHORT);
         int offs = 0;
         int i;
         Object obj;
@@ -339,7 +339,7 @@ public class IRServerIO extends RalteViaIO
                 net.adress = offs;
                 FlushNetworkInput();
                 net.Send(out);
-                obj = ReadStatusType((byte)0x1f, 10000);
+                obj = ReadStatusType(RalteViaCommand.STATUS_DEVICEMODEEX3, 10000);
                 if (obj == null) {
                     return null;
                 }
@@ -380,7 +380,7 @@ public class IRServerIO extends RalteViaIO
     public Object GetDeviceModeEx3() throws RalteViaConnectionException
     {
         MODEINFO devmode = null;
-        NetworkCommand net = new NetworkCommand((short)0x56);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.STATUSEX3);
         int offs = 0;
         int i;
         Object obj;
@@ -391,7 +391,7 @@ public class IRServerIO extends RalteViaIO
                 net.adress = offs;
                 FlushNetworkInput();
                 net.Send(out);
-                obj = ReadStatusType((byte)0x1f, 10000);
+                obj = ReadStatusType(RalteViaCommand.STATUS_DEVICEMODEEX3, 10000);
                 if (obj == null) {
                     return null;
                 }
@@ -468,7 +468,7 @@ public class IRServerIO extends RalteViaIO
         BUSLINE busline[] = null;
         Object obj;
         int offs;
-        NetworkCommand net = new NetworkCommand((short)0x35);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.LISTBUS);
         offs=0;
         int i,pos;
         try {
@@ -477,7 +477,7 @@ public class IRServerIO extends RalteViaIO
                 net.adress = offs;
                 FlushNetworkInput();
                 net.Send(out);
-                obj = ReadStatusType((byte)0x12, 2000);
+                obj = ReadStatusType(RalteViaCommand.STATUS_BUSLIST, 2000);
                 if (obj == null) {
                     return null;
                 }
@@ -515,7 +515,7 @@ public class IRServerIO extends RalteViaIO
     {
         REMOTEBUFFER rem = null;
         STATUSINFO stat;
-        NetworkCommand com = new NetworkCommand((short)18);
+        NetworkCommand com = new NetworkCommand(RalteViaCommand.GETREMOTES);
         do
         {
             try {
@@ -528,9 +528,9 @@ public class IRServerIO extends RalteViaIO
                     if (stat == null) {
                         return null;
                     }
-                    if (stat.stype.type == 1)
+                    if (stat.stype.type == RalteViaCommand.STATUS_MESSAGE)
                             return(new NETWORKSTATUS(stat.sdata));
-                } while(stat.stype.type != 6);
+                } while(stat.stype.type != RalteViaCommand.STATUS_REMOTELIST);
                 if (rem == null)
                     rem = new REMOTEBUFFER(stat.sdata);
                 else
@@ -549,7 +549,7 @@ public class IRServerIO extends RalteViaIO
     {
         COMMANDBUFFER cb = null;
         STATUSINFO stat;
-        NetworkCommand com = new NetworkCommand((short)19);
+        NetworkCommand com = new NetworkCommand(RalteViaCommand.GETCOMMANDS);
         com.remote = remote;
         do
         {
@@ -562,10 +562,10 @@ public class IRServerIO extends RalteViaIO
                     if (stat == null) {
                         return null;
                     }
-                    if (stat.stype.type == 1) {
+                    if (stat.stype.type == RalteViaCommand.STATUS_MESSAGE) {
                         return(new NETWORKSTATUS(stat.sdata));
                     }
-                } while(stat.stype.type != 7);
+                } while(stat.stype.type != RalteViaCommand.STATUS_COMMANDLIST);
                 if (cb == null)
                     cb = new COMMANDBUFFER(stat.sdata);
                 else
@@ -593,7 +593,7 @@ public class IRServerIO extends RalteViaIO
                 {
                     return null;
                 }
-            } while(stat.stype.type != 1);
+            } while(stat.stype.type != RalteViaCommand.STATUS_MESSAGE);
             return(new NETWORKSTATUS(stat.sdata));
         } catch (IOException e) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
@@ -740,74 +740,74 @@ public class IRServerIO extends RalteViaIO
                 {
                     throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
                 }
-                if (stat.type == (byte)1)
+                if (stat.type == RalteViaCommand.STATUS_MESSAGE)
                 {
                     return(new NETWORKSTATUS(bstat));
                 }
-                if (stype == (byte)0x18)
+                if (stype == RalteViaCommand.STATUS_DEVICEMODEEX2)
                 {
                     if(stat.type == stype)
                     {
 
                     }
                 }
-                if (stype == (byte)0x1f)
+                if (stype == RalteViaCommand.STATUS_DEVICEMODEEX3)
                 {
                     if(stat.type == stype)
                     {
                         return(new NETWORKMODEEX3(bstat, stat.len));
                     }
                 }
-                if (stype == (byte)0x0d)
+                if (stype == RalteViaCommand.STATUS_FUNCTIONEX)
                 {
                     if(stat.type == stype)
                     {
 
                     }
                 }
-                if (stype == (byte)0x1b)
+                if (stype == RalteViaCommand.STATUS_SYSPARAMETER)
                 {
                     if(stat.type == stype)
                     {
                         return(new SYSPARMSTATUSBUFFER(bstat));
                     }
                 }
-                if (stype == (byte)0x1c)
+                if (stype == RalteViaCommand.STATUS_LANPARAMETER)
                 {
                     if(stat.type == stype)
                     {
                         return(new LANSTATUSBUFFER(bstat));
                     }
                 }
-                if (stype == (byte)0x12)
+                if (stype == RalteViaCommand.STATUS_BUSLIST)
                 {
                     if(stat.type == stype)
                     {
                         return(new BUSBUFFER(bstat));
                     }
                 }
-                if (stype == (byte)0x1a)
+                if (stype == RalteViaCommand.STATUS_WLANPARAMETER)
                 {
                     if(stat.type == stype)
                     {
                         return(new  WLANSTATUSBUFFER(bstat));
                     }
                 }
-                if (stype == (byte)0x05)
+                if (stype == RalteViaCommand.STATUS_LEARN)
                 {
                     if(stat.type == stype)
                     {
                         return(new NETWORKLEARNSTAT(bstat));
                     }
                 }
-                if (stype == (byte)0x19)
+                if (stype == RalteViaCommand.STATUS_SSIDLIST)
                 {
                     if(stat.type == stype)
                     {
                         return(new WLANBUFFER(bstat));
                     }
                 }
-                if (stype == (byte)0x0f)
+                if (stype == RalteViaCommand.STATUS_IRDB)
                 {
                     if(stat.type == stype)
                     {
@@ -823,13 +823,13 @@ public class IRServerIO extends RalteViaIO
                             }
                     }
                 }
-                if (stype == (byte)0x14)
+                if (stype == RalteViaCommand.STATUS_IRDBFLASH)
                 {
                     if(stat.type == stype)
                     {
                     }
                 }
-                if (stype == (byte)0x08)
+                if (stype == RalteViaCommand.STATUS_TRANSLATE)
                 {
                     if(stat.type == stype)
                     {
@@ -852,7 +852,7 @@ public class IRServerIO extends RalteViaIO
     }
     public Object getIRData(String remote,String command) throws RalteViaConnectionException
     {
-        NetworkCommand net = new NetworkCommand((short)0x59);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.GET_IRCODE);
         net.remote = remote;
         net.command = command;
         RalteViaCommand com = net;
@@ -869,10 +869,10 @@ public class IRServerIO extends RalteViaIO
                 {
                     return null;
                 }
-                if (stat.stype.type == 1)
+                if (stat.stype.type == RalteViaCommand.STATUS_MESSAGE)
                     return(new NETWORKSTATUS(stat.sdata));
 
-            } while (stat.stype.type != 0x13);
+            } while (stat.stype.type != RalteViaCommand.STATUS_LEARNDIRECT);
             return(new NETWORKLEARN(stat.sdata));
 
         } catch (IOException ex) {
@@ -883,7 +883,7 @@ public class IRServerIO extends RalteViaIO
     public Object LearnIRData(int timeout,int bus) throws RalteViaConnectionException
     {
 
-        NetworkCommand net = new NetworkCommand((short)55);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.LEARNDIRECT);
         RalteViaCommand com = net;
         // The bus goes in bits 8 and up, over a fixed low byte of 42. Bus 3 gives 768 | 42 = 810.
         com.adress = net.adress =(bus << 8) | 42;
@@ -899,10 +899,10 @@ public class IRServerIO extends RalteViaIO
                 {
                     return null;
                 }
-                if (stat.stype.type == 1)
+                if (stat.stype.type == RalteViaCommand.STATUS_MESSAGE)
                     return(new NETWORKSTATUS(stat.sdata));
 
-            } while (stat.stype.type != 0x13);
+            } while (stat.stype.type != RalteViaCommand.STATUS_LEARNDIRECT);
             return(new NETWORKLEARN(stat.sdata));
 
         } catch (IOException ex) {
@@ -913,11 +913,11 @@ public class IRServerIO extends RalteViaIO
     }
     public Object getLearnStatus() throws RalteViaConnectionException
     {
-        NetworkCommand net = new NetworkCommand((short)0x10);
+        NetworkCommand net = new NetworkCommand(RalteViaCommand.LEARNSTAT);
         try {
             FlushNetworkInput();
             out.write(net.toByte(), 0, net.getSize());
-            return ReadStatusType((byte)0x05, 2000);
+            return ReadStatusType(RalteViaCommand.STATUS_LEARN, 2000);
         } catch (IOException ex) {
                 throw new RalteViaConnectionException("Connection to the RalteVia Server lost");
          }

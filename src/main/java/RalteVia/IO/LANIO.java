@@ -50,7 +50,7 @@ public class LANIO extends DirectIO {
             chk += Utility.uByte.getBVal(data[i]);
         }
         data[1] = Utility.uByte.SetBValue(chk);
-        LANBUFFER lanbuf = new LANBUFFER(200);
+        LANBUFFER lanbuf = new LANBUFFER(LANBUFFER.COMMAND_LAN);
         lanbuf.buffer = data;
         // Drains at most one stale datagram, waiting 10 ms, so an old reply is not taken as the
         // answer to this command. A timeout here is the normal case.

@@ -1,6 +1,7 @@
 package RalteVia.Setmode;
 
 import RalteVia.Command.MODECOMMANDEX3;
+import RalteVia.Command.RalteViaCommand;
 import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
 import RalteVia.Dialoginfo.ComboBox;
@@ -747,7 +748,7 @@ public class IRConfigCallbacks {
     {
             int i;
 
-            MODECOMMANDEX3 mcmd  = new MODECOMMANDEX3((short) 0x57);
+            MODECOMMANDEX3 mcmd  = new MODECOMMANDEX3(RalteViaCommand.SETSTATEX3);
             mcmd.adress = address;
 
             // Receiver values are read later through the selected index of each enabled receiver
@@ -1070,7 +1071,7 @@ public class IRConfigCallbacks {
 
             if (ipWlan.txtPassword.getEnabled()) // Wenn enabled alle Tabs für IP & WLAN
             {
-                    SYSPARAMCOMMAND sysconf = new SYSPARAMCOMMAND((short) 0x4e); // IRT-System-Config
+                    SYSPARAMCOMMAND sysconf = new SYSPARAMCOMMAND(RalteViaCommand.WRITE_SYSPARAM); // IRT-System-Config
                     
                     boolean subnet=false;
 
@@ -1126,7 +1127,7 @@ public class IRConfigCallbacks {
 
             if (ipWlan.cmbSSID.getEnabled() && ipWlan.WLANChanged) // WLAN Parameter geaendert
             {
-                WLANCONFIGCOMMAND wcfg = new WLANCONFIGCOMMAND((short) 0x4c);
+                WLANCONFIGCOMMAND wcfg = new WLANCONFIGCOMMAND(RalteViaCommand.STOREWLAN);
                 wcfg.adress = address;
 
                 wcfg.ip_adr = ipWlan.txtIP.getText();
