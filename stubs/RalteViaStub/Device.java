@@ -6,6 +6,7 @@ import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
 import RalteVia.IO.DirectIO;
 import RalteVia.Interface.Utility;
+import RalteVia.Interface.VERSIONINFO;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -225,8 +226,8 @@ public class Device
      */
     byte[] versionInfo()
     {
-        byte[] b = new byte[74];
-        b[0] = 74;
+        byte[] b = new byte[VERSIONINFO.size];
+        b[0] = VERSIONINFO.size;
         b[1] = (byte) DirectIO.RESULT_GETVERSION;
         text(b, 2, version, 8);
         RalteViaCommand.toByteArray(b, 10, features[2]);

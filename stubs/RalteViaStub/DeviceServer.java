@@ -1,5 +1,7 @@
 package RalteViaStub;
 
+import RalteVia.IO.DirectIO;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -52,35 +54,35 @@ public class DeviceServer
         lanoffset[0] = 1;
         switch (f[2] & 0xff)
         {
-            case 2:
-                if (f[3] == 57) {
+            case DirectIO.HOST_VERSION:
+                if (f[3] == DirectIO.VERSION_MAGIC_1) {
                     System.out.println("WLAN scan");
                     return device.scan;
                 }
                 lanoffset[0] = 0;
                 return device.versionInfo();
-            case 3:
+            case DirectIO.HOST_NETWORK_STATUS:
                 return device.statusLine();
-            case 197:
+            case DirectIO.HOST_SETMODE:
                 device.setModeDirect(f);
                 System.out.println("set mode, address " + (f[3] & 0xff));
                 break;
-            case 224:
+            case DirectIO.HOST_STORE_LANPARM:
                 if (device.wlan != null)
                     device.setWLAN(f, 7);
                 System.out.println("store WLAN parameters");
                 break;
-            case 225:
+            case DirectIO.HOST_READ_LANPARM:
                 if (device.wlan == null)
                     return device.lan;
                 byte[] w = new byte[134];
                 System.arraycopy(device.wlan, 0, w, 7, 127);
                 return w;
-            case 226:
+            case DirectIO.HOST_STORE_FLASH:
                 System.arraycopy(f, 4, device.sys, 0, 199);
                 System.out.println("store system parameters");
                 break;
-            case 227:
+            case DirectIO.HOST_READ_FLASH:
                 lanoffset[0] = 2;
                 return device.sys;
         }

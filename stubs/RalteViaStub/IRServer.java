@@ -110,14 +110,14 @@ public class IRServer implements Runnable
     {
         switch (code)
         {
-            case 0x36: return 1113;
-            case 0x1c: return 524;
-            case 0x52: return 508;
-            case 0x3d: return 272;
-            case 68: case 71: return 5512;
-            case 0x57: return 270;
-            case 0x4e: return 211;
-            case 0x4c: return 146;
+            case RalteViaCommand.SENDCCFSTR: return 1113;
+            case RalteViaCommand.SENDCCF: return 524;
+            case RalteViaCommand.SEND_MACRO: return 508;
+            case RalteViaCommand.SEND_RS232: return 272;
+            case RalteViaCommand.LEARNCCF: case RalteViaCommand.LEARNRS232: return 5512;
+            case RalteViaCommand.SETSTATEX3: return 270;
+            case RalteViaCommand.WRITE_SYSPARAM: return 211;
+            case RalteViaCommand.STOREWLAN: return 146;
             default: return 113;
         }
     }
@@ -160,7 +160,7 @@ public class IRServer implements Runnable
         b[2] = 2;
         b[4] = 2;
         Device.text(b, 8, msg, 255);
-        reply(out, 1, b);
+        reply(out, RalteViaCommand.STATUS_MESSAGE, b);
     }
 
     /**
@@ -223,13 +223,13 @@ public class IRServer implements Runnable
         Device d = devices.get((int) Math.min(adr & 0xff, devices.size() - 1));
         switch (code)
         {
-            case 1: case 7: case 72:
+            case RalteViaCommand.SEND: case RalteViaCommand.RESEND: case RalteViaCommand.SEND_MASK:
                 if (unknown(out, remote, command)) {
                     return;
                 }
-                transmit((code == 7 ? "REPEAT " : "SEND ") + remote + " " + command + " " + target(adr));
+                transmit((code == RalteViaCommand.RESEND ? "REPEAT " : "SEND ") + remote + " " + command + " " + target(adr));
                 break;
-            case 0x52:
+            case RalteViaCommand.SEND_MACRO:
                 for (String cmd : command.split(";"))
                     if (unknown(out, remote, cmd)) {
                         return;
@@ -237,7 +237,7 @@ public class IRServer implements Runnable
                 for (String cmd : command.split(";"))
                     transmit("MACRO " + remote + " " + cmd + " " + target(adr) + " pause=" + Utility.getUnsignedShort(c, 2));
                 break;
-            case 0x36:
+            case RalteViaCommand.SENDCCFSTR:
                 String text = Utility.getString(c, 12, 1099);
                 int[] words = ccf(text.startsWith("unparsed:") ? text.substring(9) : text);
                 if (words == null) {
@@ -246,7 +246,7 @@ public class IRServer implements Runnable
                 }
                 transmit("CCF " + ccfLine(words) + " " + target(adr) + " repeat=" + c[1112]);
                 break;
-            case 0x1c:
+            case RalteViaCommand.SENDCCF:
                 int[] bin = new int[256];
                 for (int i = 0; i < 256; i++)
                     bin[i] = Utility.getUnsignedShort(c, 12 + 2 * i);
@@ -257,59 +257,59 @@ public class IRServer implements Runnable
                 }
                 transmit("CCFBIN " + ccfLine(java.util.Arrays.copyOf(bin, n)) + " " + target(adr) + " repeat=" + Utility.getUnsignedShort(c, 2));
                 break;
-            case 0x3d:
+            case RalteViaCommand.SEND_RS232:
                 transmit("RS232 " + target(adr) + " port=" + c[14] + " data=" + new String(c, 16, c[12] & 0xff, "US-ASCII"));
                 break;
-            case 2:
+            case RalteViaCommand.LRNREM:
                 learnRemote = remote;
                 remote(remote);
                 break;
-            case 8: case 12:
+            case RalteViaCommand.LRNRAW: case RalteViaCommand.LRNLONG:
                 learnCommand = command;
                 remote(learnRemote).put(command, learned());
                 learnOk = 1;
                 break;
-            case 5:
+            case RalteViaCommand.CLOSE:
                 learnRemote = "";
                 break;
-            case 68: case 71:
+            case RalteViaCommand.LEARNCCF: case RalteViaCommand.LEARNRS232:
                 learnCommand = Utility.getString(c, 92, 20);
                 remote(remote.length() > 0 ? remote : learnRemote).put(learnCommand, Utility.getString(c, 112, 5400).getBytes("US-ASCII"));
                 learnOk = 1;
                 break;
-            case 55:
+            case RalteViaCommand.LEARNDIRECT:
                 learnOk = 1;
-                reply(out, 0x13, learnReply(learned()));
+                reply(out, RalteViaCommand.STATUS_LEARNDIRECT, learnReply(learned()));
                 return;
-            case 0x59:
+            case RalteViaCommand.GET_IRCODE:
                 if (unknown(out, remote, command)) {
                     return;
                 }
-                reply(out, 0x13, learnReply(remotes.get(remote).get(command)));
+                reply(out, RalteViaCommand.STATUS_LEARNDIRECT, learnReply(remotes.get(remote).get(command)));
                 return;
-            case 0x10:
+            case RalteViaCommand.LEARNSTAT:
                 byte[] ls = new byte[264];
                 ls[2] = (byte) learnOk;
                 Device.text(ls, 4, learnRemote, 80);
                 ls[86] = (byte) (learnRemote.length() > 0 ? remote(learnRemote).size() : 0);
                 Device.text(ls, 88, learnCommand, 176);
-                reply(out, 5, ls);
+                reply(out, RalteViaCommand.STATUS_LEARN, ls);
                 return;
-            case 18: case 19:
-                if (code == 19 && !remotes.containsKey(remote)) {
+            case RalteViaCommand.GETREMOTES: case RalteViaCommand.GETCOMMANDS:
+                if (code == RalteViaCommand.GETCOMMANDS && !remotes.containsKey(remote)) {
                     error(out, "Unknown remote: " + remote);
                     return;
                 }
-                List<String> names = new ArrayList<String>(code == 18 ? remotes.keySet() : remotes.get(remote).keySet());
+                List<String> names = new ArrayList<String>(code == RalteViaCommand.GETREMOTES ? remotes.keySet() : remotes.get(remote).keySet());
                 int off = (int) (adr & 0xffff), cnt = Math.max(0, Math.min(PAGE, names.size() - off));
-                int rec = code == 18 ? 88 : 20;
+                int rec = code == RalteViaCommand.GETREMOTES ? 88 : 20;
                 byte[] page = new byte[8 + cnt * rec];
                 pageHeader(page, off, cnt, names.size());
                 for (int i = 0; i < cnt; i++)
-                    Device.text(page, 8 + i * rec + (code == 18 ? 8 : 0), names.get(off + i), code == 18 ? 80 : 20);
-                reply(out, code == 18 ? 6 : 7, page);
+                    Device.text(page, 8 + i * rec + (code == RalteViaCommand.GETREMOTES ? 8 : 0), names.get(off + i), code == RalteViaCommand.GETREMOTES ? 80 : 20);
+                reply(out, code == RalteViaCommand.GETREMOTES ? RalteViaCommand.STATUS_REMOTELIST : RalteViaCommand.STATUS_COMMANDLIST, page);
                 return;
-            case 0x35:
+            case RalteViaCommand.LISTBUS:
                 byte[] bl = new byte[8 + 40 * 88];
                 int boff = (int) adr, bcnt = Math.max(0, Math.min(40, devices.size() - boff));
                 pageHeader(bl, boff, bcnt, devices.size());
@@ -327,41 +327,41 @@ public class IRServer implements Runnable
                     bl[p + 86] = b.mode[224];
                     bl[p + 87] = b.mode[225];
                 }
-                reply(out, 0x12, bl);
+                reply(out, RalteViaCommand.STATUS_BUSLIST, bl);
                 return;
-            case 0x56: case 0x5b:
-                int item = code == 0x56 ? 294 : 284, moff = (int) adr;
+            case RalteViaCommand.STATUSEX3: case RalteViaCommand.STATUSEX3_SHORT:
+                int item = code == RalteViaCommand.STATUSEX3 ? 294 : 284, moff = (int) adr;
                 byte[] m = new byte[12 + 128 * item];
                 m[2] = (byte) moff;
                 m[3] = (byte) devices.size();
                 for (int i = 0; i < 8 && moff + i < devices.size(); i++)
-                    devices.get(moff + i).modeItem(m, 12 + i * 16 * item, code == 0x56);
-                reply(out, 0x1f, m);
+                    devices.get(moff + i).modeItem(m, 12 + i * 16 * item, code == RalteViaCommand.STATUSEX3);
+                reply(out, RalteViaCommand.STATUS_DEVICEMODEEX3, m);
                 return;
-            case 0x4d:
-                reply(out, 0x1b, d.sys);
+            case RalteViaCommand.READ_SYSPARAM:
+                reply(out, RalteViaCommand.STATUS_SYSPARAMETER, d.sys);
                 return;
-            case 0x4f:
-                reply(out, 0x1c, d.lan);
+            case RalteViaCommand.LANPARAM:
+                reply(out, RalteViaCommand.STATUS_LANPARAMETER, d.lan);
                 return;
-            case 0x4b: case 0x4a:
+            case RalteViaCommand.WLANPARAM: case RalteViaCommand.SSIDLIST:
                 if (d.wlan == null) {
                     error(out, "No WLAN on this device");
                     return;
                 }
-                reply(out, code == 0x4b ? 0x1a : 0x19, code == 0x4b ? d.wlan : d.scan);
+                reply(out, code == RalteViaCommand.WLANPARAM ? RalteViaCommand.STATUS_WLANPARAMETER : RalteViaCommand.STATUS_SSIDLIST, code == RalteViaCommand.WLANPARAM ? d.wlan : d.scan);
                 return;
-            case 0x57:
+            case RalteViaCommand.SETSTATEX3:
                 lastModeAddress = adr;
                 if (device(adr) != null)
                     device(adr).setMode(c);
                 break;
-            case 0x4e:
+            case RalteViaCommand.WRITE_SYSPARAM:
                 lastSysAddress = adr;
                 if (device(adr) != null)
                     System.arraycopy(c, 12, device(adr).sys, 0, 199);
                 break;
-            case 0x4c:
+            case RalteViaCommand.STOREWLAN:
                 lastWLANAddress = adr;
                 if (device(adr) != null && device(adr).wlan != null)
                     device(adr).setWLAN(c, 19);
@@ -370,7 +370,7 @@ public class IRServer implements Runnable
                 error(out, "Unknown command " + code);
                 return;
         }
-        reply(out, 1, null);
+        reply(out, RalteViaCommand.STATUS_MESSAGE, null);
     }
 
     /**
