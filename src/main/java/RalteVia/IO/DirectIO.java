@@ -1,5 +1,7 @@
 package RalteVia.IO;
 
+import Main.RalteVia_2;
+
 import RalteVia.Command.RalteViaCommand;
 import RalteVia.Command.MODECOMMANDEX3;
 import RalteVia.Command.SYSPARAMCOMMAND;
@@ -192,18 +194,17 @@ abstract public class DirectIO extends RalteViaIO
     @Override
     public WLANBUFFER getSSIDInfo(int bus) throws UnsupportedEncodingException, IOException
     {
-        // Uses command code 2, the same as HOST_VERSION, but with the fixed bytes in a different
-        // order than IOGetDeviceVersion.
+        // The version command, with the fixed bytes in another order than IOGetDeviceVersion.
         byte[] data=new byte[8];
 
         data[0]=Utility.uByte.SetBValue(data.length);
         data[1]=0;
-        data[2]=Utility.uByte.SetBValue(2);
-        data[3]=Utility.uByte.SetBValue(57);
-        data[4]=Utility.uByte.SetBValue(11);
-        data[5]=Utility.uByte.SetBValue(100);
-        data[6]=Utility.uByte.SetBValue(39);
-        data[7]=Utility.uByte.SetBValue(139);
+        data[2]=Utility.uByte.SetBValue(HOST_VERSION);
+        data[3]=Utility.uByte.SetBValue(VERSION_MAGIC_1);
+        data[4]=Utility.uByte.SetBValue(VERSION_MAGIC_2_L);
+        data[5]=Utility.uByte.SetBValue(VERSION_MAGIC_2_H);
+        data[6]=Utility.uByte.SetBValue(VERSION_MAGIC_5);
+        data[7]=Utility.uByte.SetBValue(VERSION_MAGIC_4);
 
         int cnt=0;
         byte[] buf;
@@ -370,7 +371,7 @@ abstract public class DirectIO extends RalteViaIO
         
         // In iomode 2 the version is read first, for the multistream flag (bit 0x0400 of
         // features3) and for the MAC and LAN data added below.
-        if (iomode==2)
+        if (iomode==RalteVia_2.IOModeLAN)
         {
             ver=this.IOGetDeviceVersion();
             multistream=(ver.features3&0x0400)!=0;

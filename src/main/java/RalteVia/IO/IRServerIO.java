@@ -1,5 +1,7 @@
 package RalteVia.IO;
 
+import Main.RalteVia_2;
+
 import RalteVia.Command.CCFBinCommand;
 import RalteVia.Command.CCFCommand;
 import RalteVia.Command.RalteViaCommand;
@@ -74,7 +76,7 @@ public class IRServerIO extends RalteViaIO
             throw e;
         }
         direct = false;
-        iomode = 1;
+        iomode = RalteVia_2.IOModeServer;
         connected = true;
     }
 

@@ -1,5 +1,7 @@
 package RalteVia.IO;
 
+import Main.RalteVia_2;
+
 import RalteVia.Interface.LANBUFFER;
 import RalteVia.Interface.Utility;
 import RalteVia.Interface.VERSIONINFO;
@@ -31,7 +33,7 @@ public class LANIO extends DirectIO {
     public LANIO() throws SocketException {
         // Required so IOGetDeviceList can send to 255.255.255.255.
         serverSocket.setBroadcast(true);
-         iomode=2;
+         iomode=RalteVia_2.IOModeLAN;
         direct = true;
     }
 
@@ -133,12 +135,12 @@ public class LANIO extends DirectIO {
             byte[] receiveData = new byte[80];
             data[0] = Utility.uByte.SetBValue(data.length);
             data[1] = 0;
-            data[2] = Utility.uByte.SetBValue(2);
-            data[3] = Utility.uByte.SetBValue(39);
-            data[4] = Utility.uByte.SetBValue(11);
-            data[5] = Utility.uByte.SetBValue(100);
-            data[6] = Utility.uByte.SetBValue(179);
-            data[7] = Utility.uByte.SetBValue(139);
+            data[2] = Utility.uByte.SetBValue(HOST_VERSION);
+            data[3] = Utility.uByte.SetBValue(VERSION_MAGIC_5);
+            data[4] = Utility.uByte.SetBValue(VERSION_MAGIC_2_L);
+            data[5] = Utility.uByte.SetBValue(VERSION_MAGIC_2_H);
+            data[6] = Utility.uByte.SetBValue(VERSION_MAGIC_3);
+            data[7] = Utility.uByte.SetBValue(VERSION_MAGIC_4);
 
         // SendDeviceCommand always targets IPAddress, so it is switched to broadcast here and
         // restored on every exit path.

@@ -1,5 +1,7 @@
 package RalteVia.IO;
 
+import Main.RalteVia_2;
+
 import RalteVia.Interface.Utility;
 
 import java.io.BufferedReader;
@@ -35,7 +37,7 @@ public class USBIO_COMPORT extends DirectIO {
     public USBIO_COMPORT() {
         Random rn = new Random();
         usbIOSeq = (short) rn.nextInt();
-        iomode=3;
+        iomode=RalteVia_2.IOModeUSB;
         direct = true;
     }
 

@@ -1,5 +1,7 @@
 package RalteVia.IO;
 
+import Main.RalteVia_2;
+
 import RalteVia.Interface.Utility;
 
 import java.io.IOException;
@@ -24,7 +26,7 @@ public class USBIO_FTDI extends DirectIO {
     public USBIO_FTDI() {
         Random rn = new Random();
         usbIOSeq = (short) rn.nextInt();
-        iomode=3;
+        iomode=RalteVia_2.IOModeUSB;
         direct = true;
     }
 
