@@ -6,6 +6,7 @@ import RalteVia.Command.RalteViaCommand;
 import RalteVia.Command.MODECOMMANDEX3;
 import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
+import RalteVia.Interface.Capabilities;
 import RalteVia.Interface.LANSTATUSBUFFER;
 import RalteVia.Interface.MODELINEEX;
 import RalteVia.Interface.NETWORKSTATUS;
@@ -374,7 +375,7 @@ abstract public class DirectIO extends RalteViaIO
         if (iomode==RalteVia_2.IOModeLAN)
         {
             ver=this.IOGetDeviceVersion();
-            multistream=(ver.features3&0x0400)!=0;
+            multistream=(ver.features3&Capabilities.FN3_MULTISTREAM)!=0;
         }
 
 

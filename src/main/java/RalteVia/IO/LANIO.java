@@ -2,6 +2,7 @@ package RalteVia.IO;
 
 import Main.RalteVia_2;
 
+import RalteVia.Interface.Capabilities;
 import RalteVia.Interface.LANBUFFER;
 import RalteVia.Interface.Utility;
 import RalteVia.Interface.VERSIONINFO;
@@ -184,7 +185,7 @@ public class LANIO extends DirectIO {
             String line[]=new String[3];
 
             // Multi-port controller: one entry per port
-            if ((ver.features3 & 0x400L) != 0L)
+            if ((ver.features3 & Capabilities.FN3_MULTISTREAM) != 0L)
             {
                 // Adds 16 rows with addresses "IP-0" to "IP-15", which OpenDevice splits back into
                 // DeviceID. Only the first row carries a version, so the others leave column 1

@@ -7,6 +7,7 @@ import RalteVia.Dialoginfo.Label;
 import RalteVia.Dialoginfo.TextField;
 import RalteVia.IO.RalteViaIO;
 import RalteVia.Interface.ANALOGSTATUS;
+import RalteVia.Interface.Capabilities;
 import RalteVia.Interface.MODELINEEX;
 
 /**
@@ -218,9 +219,9 @@ public class Dev_SystemConfiguration {
         cmbAktiv.initArray(new String[] { "0", "1", "2", "3" });
         cmbInaktiv.initArray(new String[] { "0", "1", "2", "3" });
 
-        // When features3 bit 4096 is set, the receiver and timing controls stay disabled. The same
+        // When FN3_NO_RECEIVE is set, the receiver and timing controls stay disabled. The same
         // test recurs below for chkMode[1], chkExt 5/6, the receiver combos and the hot keys.
-        if ((stat.features3 & 4096L) != 0L) {
+        if ((stat.features3 & Capabilities.FN3_NO_RECEIVE) != 0L) {
           Label3.setEnabled(false);
           chkRCV1.setEnabled(false);
           cmbFilter.setEnabled(false);
@@ -236,7 +237,7 @@ public class Dev_SystemConfiguration {
         else {
           FillLowReceiverCombo(stat, stat.extended_mode_ex[0] & 0xF);
 
-          if ((stat.features & 2048L) != 0L) {
+          if ((stat.features & Capabilities.FN_DUALRCV) != 0L) {
             lblRCV2.setEnabled(true);
             cmbReceiver2.setEnabled(true);
 
@@ -259,7 +260,7 @@ public class Dev_SystemConfiguration {
           chkMode[i].setSelected((stat.device_mode & 1 << i) != 0);
         }
           
-        if ((stat.features3 & 4096L) != 0L) {
+        if ((stat.features3 & Capabilities.FN3_NO_RECEIVE) != 0L) {
           chkMode[1].setEnabled(false);
           chkMode[1].setSelected(false);
         }
@@ -267,8 +268,8 @@ public class Dev_SystemConfiguration {
         chkRepeat.setSelected((stat.extended_mode2 & 16) != 0);
         chkSort.setSelected((stat.extended_mode & 128) != 0);
 
-        if ((stat.features & 16384L) != 0L) {
-          if ((stat.features3 & 2048L) != 0L) {
+        if ((stat.features & Capabilities.FN_DUALSND) != 0L) {
+          if ((stat.features3 & Capabilities.FN3_VAR_SEND_POWER) != 0L) {
             chkExt[0].setVisible(false);
             chkExt[1].setVisible(false);
             lblSendPower.setVisible(true);
@@ -290,7 +291,7 @@ public class Dev_SystemConfiguration {
             }
           }
 
-          if ((stat.features3 & 4096L) != 0L) {
+          if ((stat.features3 & Capabilities.FN3_NO_RECEIVE) != 0L) {
             chkExt[5].setEnabled(false);
             chkExt[6].setEnabled(false);
           }
@@ -303,7 +304,7 @@ public class Dev_SystemConfiguration {
         }
 
         chkExt[4].setSelected((stat.extended_mode & 16) != 0);
-        if ((stat.features3 & 4096L) != 0L) {
+        if ((stat.features3 & Capabilities.FN3_NO_RECEIVE) != 0L) {
           cmbReceiver1.setEnabled(false);
           cmbReceiver2.setEnabled(false);
         } else {
@@ -344,7 +345,7 @@ public class Dev_SystemConfiguration {
         // mask, chkMode 2/4/7, chkSBUSSend and cmbSBUS are left disabled below, but their
         // selections are still loaded.
         boolean f = true;
-        if ((stat.features2 & 16384L) != 0L) {
+        if ((stat.features2 & Capabilities.FN2_STATEIO_SBUS) != 0L) {
           // substring(1) drops the leading type letter, so version must hold at least one
           // character or this throws. The comparison is on text, which orders correctly only
           // because every field is zero padded: "6.09.02" sorts after "6.09.01", and "6.10.00"
@@ -392,7 +393,7 @@ public class Dev_SystemConfiguration {
           }
         }
         else {
-          if ((stat.features & 2L) != 0L) {
+          if ((stat.features & Capabilities.FN_SBUS) != 0L) {
             cmbIO.setSelectedIndex(0);
           }
           cmbIO.removeItem("State Input inv. Pulldown");
@@ -403,7 +404,7 @@ public class Dev_SystemConfiguration {
           cmbIO.removeItem("State Input");
         }
 			
-        if ((stat.features & 2L) != 0L) {
+        if ((stat.features & Capabilities.FN_SBUS) != 0L) {
           if (f) {
             for (i = 0; i < 16; i++) {
               lblSendmask2[i].setEnabled(true);
@@ -419,7 +420,7 @@ public class Dev_SystemConfiguration {
             this.chkMask[i].setSelected((stat.send_mask & 1 << i) != 0);
           }
 
-          if ((stat.features2 & 2048L) != 0L) {
+          if ((stat.features2 & Capabilities.FN2_SBUS_SEND) != 0L) {
             if (f) {
               chkSBUSSend.setEnabled(true);
             }
@@ -435,8 +436,8 @@ public class Dev_SystemConfiguration {
           this.chkMode[7].setSelected(false);
         }
 
-        if (((stat.features & 4096L) != 0L) && (f)) {
-          if (((stat.features & 8L) != 0L) || ((stat.features & 4L) != 0L) || ((stat.features & 16777216L) != 0L)) {
+        if (((stat.features & Capabilities.FN_SBUS_UART) != 0L) && (f)) {
+          if (((stat.features & Capabilities.FN_USB) != 0L) || ((stat.features & Capabilities.FN_SER) != 0L) || ((stat.features & Capabilities.FN_LAN) != 0L)) {
             this.lblSBUS.setEnabled(true);
             cmbSBUS.setEnabled(true);
           }
@@ -453,7 +454,7 @@ public class Dev_SystemConfiguration {
           this.cmbSBUS.Tag=true;
         }
 
-        if ((((stat.features & 128L) == 0L) || ((stat.features & 16L) != 0L) || ((stat.features & 4194304L) != 0L)) && ((stat.features3 & 4096L) == 0L))
+        if ((((stat.features & Capabilities.FN_SOFTID) == 0L) || ((stat.features & Capabilities.FN_POWERON) != 0L) || ((stat.features & Capabilities.FN_USBWAKEUP) != 0L)) && ((stat.features3 & Capabilities.FN3_NO_RECEIVE) == 0L))
         {
           this.lblHot1.setEnabled(true);
           this.txtHotremote.setEnabled(true);
@@ -462,8 +463,8 @@ public class Dev_SystemConfiguration {
           this.txtHotcommand.setText(stat.command);
         }
 
-        if ((stat.features & 8L) != 0L) {
-          if ((stat.features2 & 8192L) != 0L) {
+        if ((stat.features & Capabilities.FN_USB) != 0L) {
+          if ((stat.features2 & Capabilities.FN2_USB_WAKEUP) != 0L) {
             chkUSBWakeup.setSelected((stat.extended_mode_ex[5] & 0x2) != 0);
             this.chkUSBWakeup.setEnabled(true);
           } else {
@@ -475,7 +476,7 @@ public class Dev_SystemConfiguration {
           this.chkUSBWakeup.setEnabled(false);
         }
 
-        if ((stat.features & 2097152L) != 0L) {
+        if ((stat.features & Capabilities.FN_DUALPOWERON) != 0L) {
           lblHot2.setEnabled(true);
           txtHotremote2.setEnabled(true);
           txtHotcommand2.setEnabled(true);
@@ -485,7 +486,7 @@ public class Dev_SystemConfiguration {
 
         // Versions starting with E, G or W give up the second hot key for a Wake-on-LAN MAC. The
         // MAC is shown only when remote2 carries the marker prefix.
-        if (((stat.version.startsWith("E")) || (stat.version.startsWith("G")) || (stat.version.startsWith("W"))) && ((stat.features3 & 4096L) == 0L))
+        if (((stat.version.startsWith("E")) || (stat.version.startsWith("G")) || (stat.version.startsWith("W"))) && ((stat.features3 & Capabilities.FN3_NO_RECEIVE) == 0L))
         {
           txtHotremote2.setText("");
           txtHotcommand2.setText("");
@@ -507,7 +508,7 @@ public class Dev_SystemConfiguration {
           }
         }
 
-        if ((stat.features2 & 1024L) != 0L)
+        if ((stat.features2 & Capabilities.FN2_DUTYCYCLE) != 0L)
         {
           this.cmbCycle.setEnabled(true);
           this.cmbCycle.setSelectedIndex((stat.extended_mode_ex[3] & 128) / 128);
@@ -517,7 +518,7 @@ public class Dev_SystemConfiguration {
           this.cmbCycle.setSelectedIndex(0);
         }
 
-        if ((stat.features2 & 33554432L) != 0L)
+        if ((stat.features2 & Capabilities.FN2_RELAY_SBUS) != 0L)
         {
           this.lblIO.setEnabled(true);
           this.cmbIO.setEnabled(true);
@@ -540,12 +541,12 @@ public class Dev_SystemConfiguration {
           this.cmbIO.removeItem("Relay Output");
         }
 
-        if ((stat.features2 & 65536L) != 0L)
+        if ((stat.features2 & Capabilities.FN2_RS232_IO_SBUS) != 0L)
         {
           this.lblIO.setEnabled(true);
           this.cmbIO.setEnabled(true);
 
-          if ((stat.features2 & 33554432L) != 0L)
+          if ((stat.features2 & Capabilities.FN2_RELAY_SBUS) != 0L)
           {
             if ((stat.extended_mode_ex[6] & 32) != 0) {
               if ((stat.extended_mode_ex[6] & 1) != 0)
@@ -579,7 +580,7 @@ public class Dev_SystemConfiguration {
             this.cmbAuxBaudrate.setEnabled(true);
             this.lblAuxBaudrate.setEnabled(true);
 
-            RS232Parameter(stat.features2 & 1572864L);
+            RS232Parameter(stat.features2 & (Capabilities.FN2_RS232_PARAMETER | Capabilities.FN2_EXTRS232_PARAMETER));
           }
         }
         else {
@@ -599,7 +600,7 @@ public class Dev_SystemConfiguration {
         this.cmbIROut.setEnabled(false);
         this.cmbIROut.setSelectedIndex(0);
 
-        if (((stat.features2 & 4194304L) != 0L) && (stat.version.substring(1).compareTo("6.09.01") < 0))
+        if (((stat.features2 & Capabilities.FN2_STATEIO_IRIN) != 0L) && (stat.version.substring(1).compareTo("6.09.01") < 0))
 		{
           this.cmbIRInput.setEnabled(true);
 
@@ -610,7 +611,7 @@ public class Dev_SystemConfiguration {
           this.cmbIRInput.addItem("State Input invert. Pullup");
 		}
 
-        if (((stat.features3 & 262144L) != 0L) && (stat.version.substring(1).compareTo("6.09.01") < 0))
+        if (((stat.features3 & Capabilities.FN3_IRIN_ANALOG) != 0L) && (stat.version.substring(1).compareTo("6.09.01") < 0))
 		{
           this.cmbIRInput.setEnabled(true);
 
@@ -618,9 +619,9 @@ public class Dev_SystemConfiguration {
           this.cmbIRInput.addItem("Analog Input");
 		}
 
-        if ((((stat.features2 & 4194304L) != 0L) || ((stat.features3 & 262144L) != 0L)) && (stat.version.substring(1).compareTo("6.09.01") < 0) )
+        if ((((stat.features2 & Capabilities.FN2_STATEIO_IRIN) != 0L) || ((stat.features3 & Capabilities.FN3_IRIN_ANALOG) != 0L)) && (stat.version.substring(1).compareTo("6.09.01") < 0) )
 		{
-          if ((stat.features2 & 4194304L) != 0L)
+          if ((stat.features2 & Capabilities.FN2_STATEIO_IRIN) != 0L)
           {
             if ((stat.extended_mode_ex[5] & 56) != 0) {
               this.cmbIRInput.setSelectedIndex((stat.extended_mode_ex[5] & 56) / 8);
@@ -638,13 +639,13 @@ public class Dev_SystemConfiguration {
           this.cmbIRInput.setSelectedIndex(1);
         }
 
-        if ((stat.features2 & 134217728L) != 0L)
+        if ((stat.features2 & Capabilities.FN2_RC5_FREE_TIMING) != 0L)
         {
           this.chkRC5free.setEnabled(true);
           this.chkRC5free.setSelected((stat.extended_mode_ex[7] & 1) != 0);
         }
 
-        if ((stat.features2 & 131072L) != 0L)
+        if ((stat.features2 & Capabilities.FN2_RS232_OUT_IR) != 0L)
         {
           this.lblIROut.setEnabled(true);
           this.cmbIROut.setEnabled(true);
@@ -658,7 +659,7 @@ public class Dev_SystemConfiguration {
             this.cmbIRInput.setSelectedIndex(this.cmbIRInput.getItemCount() - 1);
           }
 
-          if ((stat.features2 & 1073741824L) != 0L) {
+          if ((stat.features2 & Capabilities.FN2_RS232_IN_IR) != 0L) {
             this.cmbIRInput.addItem("RS232 Input");
             if ((stat.extended_mode_ex[6] & 32) == 32)
               this.cmbIRInput.setSelectedIndex(this.cmbIRInput.getItemCount() - 1);
@@ -672,7 +673,7 @@ public class Dev_SystemConfiguration {
             this.cmbAuxBaudrate.setEnabled(true);
             this.lblAuxBaudrate.setEnabled(true);
 
-            RS232Parameter(stat.features2 & 1572864L);
+            RS232Parameter(stat.features2 & (Capabilities.FN2_RS232_PARAMETER | Capabilities.FN2_EXTRS232_PARAMETER));
           }
         }
 
@@ -680,28 +681,28 @@ public class Dev_SystemConfiguration {
         this.lblOneWire.setEnabled(false);
         this.cmbOneWire.clearArray();
 
-        if ((stat.features3 & 16384L) != 0L)
+        if ((stat.features3 & Capabilities.FN3_ONE_WIRE_IR1) != 0L)
         {
           this.cmbOneWire.addItem("IR Input 1");
           this.cmbOneWire.setEnabled(true);
           this.lblOneWire.setEnabled(true);
         }
 
-        if ((stat.features3 & 32768L) != 0L)
+        if ((stat.features3 & Capabilities.FN3_ONE_WIRE_IR2) != 0L)
         {
           this.cmbOneWire.addItem("IR Input 2");
           this.cmbOneWire.setEnabled(true);
           this.lblOneWire.setEnabled(true);
         }
 
-        if ((stat.features3 & 65536L) != 0L)
+        if ((stat.features3 & Capabilities.FN3_ONE_WIRE_ANALOG1) != 0L)
         {
           this.cmbOneWire.addItem("Analog Input 1");
           this.cmbOneWire.setEnabled(true);
           this.lblOneWire.setEnabled(true);
         }
 
-        if ((stat.features3 & 131072L) != 0L)
+        if ((stat.features3 & Capabilities.FN3_ONE_WIRE_ANALOG2) != 0L)
         {
           this.cmbOneWire.addItem("Analog Input 2");
           this.cmbOneWire.setEnabled(true);
@@ -726,7 +727,7 @@ public class Dev_SystemConfiguration {
         // Tag ends true only where the auxiliary baud rate combo holds the port setting (below and
         // in the features bit 24 branch).
         this.cmbAuxBaudrate.Tag=false;
-        if (((stat.features3 & 512L) != 0L) && ((stat.features2 & 262144L) != 0L))
+        if (((stat.features3 & Capabilities.FN3_WLAN) != 0L) && ((stat.features2 & Capabilities.FN2_AUX_RS232) != 0L))
         {
           this.cmbAuxBaudrate.setSelectedIndex((stat.extended_mode_ex[2] & 24) / 8);
           if ((stat.extended_mode_ex[6] & 128) != 0) {
@@ -735,17 +736,17 @@ public class Dev_SystemConfiguration {
           this.cmbAuxBaudrate.setEnabled(true);
           this.lblAuxBaudrate.setEnabled(true);
 
-          RS232Parameter(stat.features2 & 1572864L);
+          RS232Parameter(stat.features2 & (Capabilities.FN2_RS232_PARAMETER | Capabilities.FN2_EXTRS232_PARAMETER));
 
           this.cmbAuxBaudrate.Tag=true;
         }
 
-        if ((stat.features & 4L) != 0L)
+        if ((stat.features & Capabilities.FN_SER) != 0L)
         {
           this.chkRelayRS232.setEnabled(false);
           // Bit 24 decides whether the port settings belong to the main baud rate combo or to the
           // auxiliary one.
-          if ((stat.features & 16777216L) == 0L)
+          if ((stat.features & Capabilities.FN_LAN) == 0L)
           {
             if (stat.version.substring(1).compareTo("6.08.17") >= 0)
             {
@@ -763,7 +764,7 @@ public class Dev_SystemConfiguration {
             if ((stat.extended_mode_ex[6] & 128) != 0) {
               this.cmbBaudrate.setSelectedIndex(this.cmbBaudrate.getSelectedIndex() + 4);
             }
-            if ((stat.features2 & 256L) != 0L)
+            if ((stat.features2 & Capabilities.FN2_RTS_CTS) != 0L)
             {
               this.chkRTS.setEnabled(true);
               this.chkRTS.setSelected((stat.extended_mode2 & 128) != 0);
@@ -780,7 +781,7 @@ public class Dev_SystemConfiguration {
               this.cmbAuxBaudrate.setSelectedIndex(this.cmbAuxBaudrate.getSelectedIndex() + 4);
             }
 
-            RS232Parameter(stat.features2 & 1572864L);
+            RS232Parameter(stat.features2 & (Capabilities.FN2_RS232_PARAMETER | Capabilities.FN2_EXTRS232_PARAMETER));
 
             this.chkRTS.setEnabled(true);
             this.chkRTS.setSelected((stat.extended_mode2 & 128) != 0);
@@ -814,7 +815,7 @@ public class Dev_SystemConfiguration {
           this.cmbParity.setSelectedIndex((stat.extended_mode_ex[6] & 24) / 8);
         }
 
-        if (((stat.features2 & 2147483648L) != 0L) && (this.cmbAuxBaudrate.getEnabled()) || (this.cmbBaudrate.getEnabled()))
+        if (((stat.features2 & Capabilities.FN2_RS232_UDP_RELAY) != 0L) && (this.cmbAuxBaudrate.getEnabled()) || (this.cmbBaudrate.getEnabled()))
         {
           this.chkUDP.setEnabled(true);
           this.chkUDP.setSelected((stat.extended_mode_ex[7] & 2) != 0);
@@ -829,9 +830,9 @@ public class Dev_SystemConfiguration {
         // Tag records only the firmware version test, independent of the UDP feature bit.
         if (stat.version.substring(1).compareTo("6.06.31") >= 0) this.chkUDPReceive.Tag=true; else this.chkUDPReceive.Tag=false;
 
-        if ((stat.features3 & 1024L) != 0L) this.cmdSetAll.setVisible(true);
+        if ((stat.features3 & Capabilities.FN3_MULTISTREAM) != 0L) this.cmdSetAll.setVisible(true);
 
-        if (((stat.features2 & 2097152L) != 0L) && ((stat.features3 & 1024L) == 0L))
+        if (((stat.features2 & Capabilities.FN2_MULTISEND16) != 0L) && ((stat.features3 & Capabilities.FN3_MULTISTREAM) == 0L))
         {
           this.chkEmulateExternal.setEnabled(true);
           this.chkEmulateExternal.setSelected((stat.extended_mode_ex[7] & 8) != 0);
@@ -909,11 +910,11 @@ public class Dev_SystemConfiguration {
   {
     this.cmbReceiver1.clearArray();
 
-    if ((stat.features2 & 128L) != 0L)
+    if ((stat.features2 & Capabilities.FN2_SW_RCV_SEL) != 0L)
     {
       this.cmbReceiver1.addItem("38 kHz Receiver [INT]", 2);
 
-      if ((stat.features & 2048L) == 0L)
+      if ((stat.features & Capabilities.FN_DUALRCV) == 0L)
       {
         this.cmbReceiver1.addItem("455 kHz Receiver [INT]", 4);
       }
@@ -926,7 +927,7 @@ public class Dev_SystemConfiguration {
       this.cmbReceiver1.addItem("455 kHz Plasma shielded Receiver", 5);
       this.cmbReceiver1.addItem("Universal Codelearning Receiver", 6);
     }
-    if (((stat.features & 32L) != 0L) || ((stat.features2 & 8388608L) != 0L))
+    if (((stat.features & Capabilities.FN_SW_SEL_EXT) != 0L) || ((stat.features2 & Capabilities.FN2_SW_SEL_EXT_LOW) != 0L))
     {
       this.cmbReceiver1.addItem("38 kHz Receiver [EXT]", 10);
       this.cmbReceiver1.addItem("56 kHz Receiver [EXT]", 9);
@@ -952,13 +953,13 @@ public class Dev_SystemConfiguration {
   {
     this.cmbReceiver2.clearArray();
 
-    if ((stat.features3 & 256L) != 0L) {
+    if ((stat.features3 & Capabilities.FN3_DUAL_RCV_EXTERNAL) != 0L) {
       this.lblRCV2.setText("External");
       this.cmbReceiver2.addItem("Off",0);
     }
     else {
-      if ((stat.features2 & 128L) != 0L) {
-        if ((stat.features2 & 268435456L) != 0L) {
+      if ((stat.features2 & Capabilities.FN2_SW_RCV_SEL) != 0L) {
+        if ((stat.features2 & Capabilities.FN2_INTERNAL_PLASMA) != 0L) {
           this.cmbReceiver2.addItem("455 kHz Plasma shielded Receiver [INT]", 5);
         } else {
           this.cmbReceiver2.addItem("455 kHz Receiver [INT]", 4);
@@ -972,7 +973,7 @@ public class Dev_SystemConfiguration {
       }
     }
 
-    if (((stat.features & 32L) != 0L) || ((stat.features3 & 256L) != 0L))
+    if (((stat.features & Capabilities.FN_SW_SEL_EXT) != 0L) || ((stat.features3 & Capabilities.FN3_DUAL_RCV_EXTERNAL) != 0L))
     {
       this.cmbReceiver2.addItem("38 kHz Receiver [EXT]", 10);
       this.cmbReceiver2.addItem("56 kHz Receiver [EXT]", 9);
@@ -995,8 +996,8 @@ public class Dev_SystemConfiguration {
    */
   public final void RS232Parameter(long v)
   {
-    boolean en1 = (v & 524288L) != 0L;
-    boolean en2 = (v & 1048576L) != 0L;
+    boolean en1 = (v & Capabilities.FN2_RS232_PARAMETER) != 0L;
+    boolean en2 = (v & Capabilities.FN2_EXTRS232_PARAMETER) != 0L;
 
     this.lblParity.setEnabled(en1);
     this.cmbParity.setEnabled(en1);
@@ -1033,7 +1034,7 @@ public class Dev_SystemConfiguration {
       if (stat.version.substring(1).compareTo("6.09.01") < 0)
         return 0;
 
-      if ((stat.features2 & 16384L) != 0L)
+      if ((stat.features2 & Capabilities.FN2_STATEIO_SBUS) != 0L)
       {
         StatOutput[0].setEnabled(true);
         StatModus[0].setEnabled(true);
@@ -1050,7 +1051,7 @@ public class Dev_SystemConfiguration {
         if ((stat.status_mode[0] & 31) != 0) modes |= 1;
       }
 
-      if ((stat.features2 & 4194304L) != 0L)
+      if ((stat.features2 & Capabilities.FN2_STATEIO_IRIN) != 0L)
       {
         StatOutput[1].setEnabled(true);
         StatModus[1].setEnabled(true);
@@ -1063,7 +1064,7 @@ public class Dev_SystemConfiguration {
         if ((stat.status_mode[1] & 31) != 0) modes |= 2;
       }
 
-      if ((stat.features2 & 32768L) == 0L)
+      if ((stat.features2 & Capabilities.FN2_STATEIO_ANALOG) == 0L)
         return modes;
       if (ast==null)
         return modes;
@@ -1094,10 +1095,10 @@ public class Dev_SystemConfiguration {
    */
   private void AddStatusOutputs(ComboBox cmb, MODELINEEX stat)
   {
-    if (((stat.features & 1879048192L) != 0L) || ((stat.features2 & 2097152L) != 0L)) { cmb.addItem("1"); cmb.addItem("2"); }
-    if (((stat.features & 805306368L) != 0L) || ((stat.features2 & 2097152L) != 0L)) { cmb.addItem("3"); cmb.addItem("4"); }
-    if (((stat.features & 536870912L) != 0L) || ((stat.features2 & 2097152L) != 0L)) { cmb.addItem("5"); cmb.addItem("6"); cmb.addItem("7"); cmb.addItem("8"); }
-    if ((stat.features2 & 2097152L) != 0L) { cmb.addItem("9"); cmb.addItem("10"); cmb.addItem("11"); cmb.addItem("12"); cmb.addItem("13"); cmb.addItem("14"); cmb.addItem("15"); cmb.addItem("16"); }
+    if (((stat.features & (Capabilities.FN_MULTISEND4 | Capabilities.FN_MULTISEND8 | Capabilities.FN_MULTISEND2)) != 0L) || ((stat.features2 & Capabilities.FN2_MULTISEND16) != 0L)) { cmb.addItem("1"); cmb.addItem("2"); }
+    if (((stat.features & (Capabilities.FN_MULTISEND4 | Capabilities.FN_MULTISEND8)) != 0L) || ((stat.features2 & Capabilities.FN2_MULTISEND16) != 0L)) { cmb.addItem("3"); cmb.addItem("4"); }
+    if (((stat.features & Capabilities.FN_MULTISEND8) != 0L) || ((stat.features2 & Capabilities.FN2_MULTISEND16) != 0L)) { cmb.addItem("5"); cmb.addItem("6"); cmb.addItem("7"); cmb.addItem("8"); }
+    if ((stat.features2 & Capabilities.FN2_MULTISEND16) != 0L) { cmb.addItem("9"); cmb.addItem("10"); cmb.addItem("11"); cmb.addItem("12"); cmb.addItem("13"); cmb.addItem("14"); cmb.addItem("15"); cmb.addItem("16"); }
   }
 
   /**

@@ -6,6 +6,7 @@ import RalteVia.Command.SYSPARAMCOMMAND;
 import RalteVia.Command.WLANCONFIGCOMMAND;
 import RalteVia.Dialoginfo.ComboBox;
 import RalteVia.IO.RalteViaConnectionException;
+import RalteVia.Interface.Capabilities;
 import RalteVia.Interface.WLANBUFFER;
 
 import java.io.IOException;
@@ -65,7 +66,7 @@ public class IRConfigCallbacks {
 
         // With feature bit 26, the two inputs may not both use a value above 8; the other input
         // falls back to index 0.
-        if ((sys.global_stat.features2 & (1L <<26))!=0)
+        if ((sys.global_stat.features2 & Capabilities.FN2_EXT_HI_LO_SINGLE)!=0)
         {
                 if (rcv == 1)
                     if (rcv1>8 && rcv2>8) sys.cmbReceiver2.setSelectedIndex(0);
@@ -125,7 +126,7 @@ public class IRConfigCallbacks {
                 sys.lblSBUS.setEnabled(false);
                 sys.cmbSBUS.setEnabled(false);
             }
-            else if ((sys.global_stat.features2 & (1L <<14))!=0)
+            else if ((sys.global_stat.features2 & Capabilities.FN2_STATEIO_SBUS)!=0)
             {
                     for (i=0;i<=15;i++)
                     {
@@ -307,7 +308,7 @@ public class IRConfigCallbacks {
 
             // Without either feature bit, mode bit 1 is allowed only with the first IR input
             // choice.
-            if (((sys.global_stat.features2 & (1L <<24))==0) && ((sys.global_stat.features & (1L <<11))==0)) // IRT-Broadcast
+            if (((sys.global_stat.features2 & Capabilities.FN2_IRIN_EXTRA_LINE)==0) && ((sys.global_stat.features & Capabilities.FN_DUALRCV)==0)) // IRT-Broadcast
             {
                 if (sys.cmbIRInput.getSelectedIndex() > 0) 
                 {
@@ -650,7 +651,7 @@ public class IRConfigCallbacks {
 
                 RS232Parameter(sys,3L<<19);
                 
-                if ((sys.global_stat.features2 & (1L << 31)) != 0) // IsUDPAllowed?
+                if ((sys.global_stat.features2 & Capabilities.FN2_RS232_UDP_RELAY) != 0) // IsUDPAllowed?
                 {
                     sys.chkUDP.setEnabled(true);
                     // With UDP allowed, UDP receive can be enabled only when chkUDPReceive.Tag is
@@ -889,7 +890,7 @@ public class IRConfigCallbacks {
 
                 if (sys.cmbIO.getSelectedItem().indexOf("RS232")!=-1) 
                 { 
-                        if ((sys.global_stat.features2 & (1L << 25)) != 0) // RS232 RECEIVE changed?
+                        if ((sys.global_stat.features2 & Capabilities.FN2_RELAY_SBUS) != 0) // RS232 RECEIVE changed?
                         {
                                 // With this feature bit, every RS232 choice on cmbIO sets the
                                 // input bit and "Output" adds bit 0. Without it, each bit follows

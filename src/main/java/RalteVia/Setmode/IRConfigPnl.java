@@ -1,6 +1,7 @@
 package RalteVia.Setmode;
 
 import RalteVia.Dialoginfo.RalteViaPanel;
+import RalteVia.Interface.Capabilities;
 import RalteVia.Interface.HARDWAREINFO;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -588,7 +589,7 @@ public class IRConfigPnl extends RalteViaPanel {
 		
 		sys.cmdSetAll.setGUIElement(cmdSetAll);
 		// Multi-port devices show the port number in the title
-		if((sys.global_stat.features3&0x400L)!=0L)
+		if((sys.global_stat.features3&Capabilities.FN3_MULTISTREAM)!=0L)
 			parent.setTitle("RalteVia Device Configuration: "+sys.io.DeviceName+" Port "+(sys.io.DeviceID+1));
 		else
 			parent.setTitle("RalteVia Device Configuration: "+sys.io.DeviceName+":"+

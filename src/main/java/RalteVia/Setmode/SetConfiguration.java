@@ -2,6 +2,7 @@ package RalteVia.Setmode;
 
 import RalteVia.IO.RalteViaConnectionException;
 import RalteVia.IO.RalteViaIO;
+import RalteVia.Interface.Capabilities;
 import RalteVia.Interface.HARDWAREINFO;
 import RalteVia.Interface.LANSTATUSBUFFER;
 import RalteVia.Interface.MODELINEEX;
@@ -79,8 +80,8 @@ public class SetConfiguration {
 
         // Read IP Data
         if ((ml.version.substring(1).compareTo("6.04.14") >= 0) &&
-                (((ml.features & 0x1000000) != 0) ||
-                ((ml.features3 & 0x200) != 0))) {
+                (((ml.features & Capabilities.FN_LAN) != 0) ||
+                ((ml.features3 & Capabilities.FN3_WLAN) != 0))) {
             // Sysparms are read only from firmware "6.04.14" on, and only when features bit
             // 0x1000000 or features3 bit 0x200 is set.
             obj = irt.io.IOGetExtDeviceParameter();
@@ -97,8 +98,8 @@ public class SetConfiguration {
 
             // Read LAN Stats, if Device has a LAN II Module
             // (If both Wlan and 2nd IP are allowed, we will use WLAN !)
-            if (((ml.features & 0x1000000) != 0) &&
-                    ((ml.features3 & 0x200) == 0)) {
+            if (((ml.features & Capabilities.FN_LAN) != 0) &&
+                    ((ml.features3 & Capabilities.FN3_WLAN) == 0)) {
                 // LAN status is read only when 0x1000000 is set and 0x200 is clear. With both bits
                 // set, only the WiFi status is read.
                 obj = irt.io.IOGetLANStatus();
@@ -115,7 +116,7 @@ public class SetConfiguration {
             }
         }
 
-        if ((ml.features3 & 0x200) != 0) {
+        if ((ml.features3 & Capabilities.FN3_WLAN) != 0) {
             // The WiFi read depends only on features3 bit 0x200, not on the "6.04.14" version
             // check above.
             obj = irt.io.IOGetWifiStatus();
