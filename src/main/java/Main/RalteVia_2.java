@@ -119,10 +119,10 @@ public class RalteVia_2 {
             } else if (System.getProperty("os.name").equals("Linux") || System.getProperty("os.name").equals("Mac OS X")) {
                 io = new USBIO_COMPORT();
             } else {
-                throw new java.io.IOException("USB I/O not supported on this Operating System");
+                throw new IOException("USB I/O not supported on this Operating System");
             }
         } else {
-            throw new java.io.IOException("Undefined RalteVia I/O Mode");
+            throw new IOException("Undefined RalteVia I/O Mode");
         }
     }
 
@@ -552,8 +552,7 @@ public class RalteVia_2 {
                 adrval |= ((lednum & 0x03) << 17);
             }
         }
-        NETWORKSTATUS stat = SendNetworkCommand(RalteViaCommand.SEND_MACRO, remote, command, adrval, macro_pause);
-        return stat;
+        return SendNetworkCommand(RalteViaCommand.SEND_MACRO, remote, command, adrval, macro_pause);
     }
 
     /**
@@ -578,7 +577,7 @@ public class RalteVia_2 {
         for (int i = 0; i <= 31; i++) {
             if ((busmask & (1L << i)) != 0) {
                 long adrval = 0;
-                adrval |= (((byte) i) << 19);
+                adrval |= (i << 19);
                 // Bit 16 is set even when ledmask is 0. Example: bus bit 3 with ledmask 5 gives
                 // 3<<19 | 5 | 0x10000 = 0x190005.
                 adrval |= (ledmask | 0x10000);
@@ -608,7 +607,7 @@ public class RalteVia_2 {
         for (int i = 0; i <= 63; i++) {
             if ((busmask & (1L << i)) != 0) {
                 long adrval = 0;
-                adrval |= ((int) i << 19);
+                adrval |= (i << 19);
                 adrval |= (ledmask | 0x10000);
                 // These fields are updated per bus, so after the loop IRRepeat targets the last
                 // bus that was sent to.

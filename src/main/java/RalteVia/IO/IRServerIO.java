@@ -227,7 +227,7 @@ public class IRServerIO extends RalteViaIO
             current_bus = Short.valueOf(devname);
             DeviceID = 0;
         }
-        DeviceName = "IRServer:"+Short.valueOf(current_bus);
+        DeviceName = "IRServer:"+current_bus;
         return true;
     }
 
@@ -236,7 +236,7 @@ public class IRServerIO extends RalteViaIO
     {
         current_bus = (short)bus;
         DeviceID = (short)ID;
-        DeviceName = "IRServer:"+Short.valueOf(current_bus);
+        DeviceName = "IRServer:"+current_bus;
         return true;
     }
 
@@ -244,7 +244,7 @@ public class IRServerIO extends RalteViaIO
     public Object IOGetDeviceStatus() throws IOException, RalteViaConnectionException
     {
         Object obj = GetDeviceModeEx3();
-        if (obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
+        if (obj instanceof NETWORKSTATUS) {
             return obj;
         }
         MODEINFO md = (MODEINFO)obj;
@@ -345,7 +345,7 @@ public class IRServerIO extends RalteViaIO
                 if (obj == null) {
                     return null;
                 }
-                if (obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
+                if (obj instanceof NETWORKSTATUS) {
                     return obj;
                 }
 
@@ -399,7 +399,7 @@ public class IRServerIO extends RalteViaIO
                 }
                 // Replies that are a status rather than data go straight back to the caller.
                 // Callers have to check the returned class before casting.
-                if (obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
+                if (obj instanceof NETWORKSTATUS) {
                     return obj;
                 }
 
@@ -441,12 +441,12 @@ public class IRServerIO extends RalteViaIO
         try {
             obj = getBusinfo();
         } catch (IOException ex) {
-            return (String[][])null;
+            return null;
         } catch (RalteViaConnectionException ex) {
-            return (String[][])null;
+            return null;
         }
-        if (obj == null || obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
-            return (String[][])null;
+        if (obj == null || obj instanceof NETWORKSTATUS) {
+            return null;
         }
         bb = (BUSLINE[])obj;
 
@@ -483,7 +483,7 @@ public class IRServerIO extends RalteViaIO
                 if (obj == null) {
                     return null;
                 }
-                if (obj.getClass().getName().equals("RalteVia.Interface.NETWORKSTATUS")) {
+                if (obj instanceof NETWORKSTATUS) {
                     return obj;
                 }
 
@@ -857,10 +857,9 @@ public class IRServerIO extends RalteViaIO
         NetworkCommand net = new NetworkCommand(RalteViaCommand.GET_IRCODE);
         net.remote = remote;
         net.command = command;
-        RalteViaCommand com = net;
         try {
             FlushNetworkInput();
-            out.write(com.toByte(), 0, com.getSize());
+            out.write(net.toByte(), 0, net.getSize());
             STATUSINFO stat;
             // Status replies end the wait early. Other types are skipped until a type 0x13 learn
             // result arrives.
@@ -886,13 +885,12 @@ public class IRServerIO extends RalteViaIO
     {
 
         NetworkCommand net = new NetworkCommand(RalteViaCommand.LEARNDIRECT);
-        RalteViaCommand com = net;
         // The bus goes in bits 8 and up, over a fixed low byte of 42. Bus 3 gives 768 | 42 = 810.
-        com.adress = net.adress =(bus << 8) | 42;
-        com.timeout = timeout;
+        net.adress = (bus << 8) | 42;
+        net.timeout = timeout;
         try {
             FlushNetworkInput();
-            out.write(com.toByte(), 0, com.getSize());
+            out.write(net.toByte(), 0, net.getSize());
             STATUSINFO stat;
             do
             {
@@ -930,7 +928,7 @@ public class IRServerIO extends RalteViaIO
      */
     public void SendNetworkLearnCommand(byte netcommand,String remote,String command,long adrval,int timeout, short freq) throws RalteViaConnectionException
     {
-        NetworkCommand net = new NetworkCommand((short)netcommand);
+        NetworkCommand net = new NetworkCommand(netcommand);
         if (remote != null)
             net.remote = remote;
         if (command != null)

@@ -232,7 +232,7 @@ public class USBIO_COMPORT extends DirectIO {
             for (i = 0; i < usbDevices.length; i++) {
                 if (usbDevices[i].startsWith("cu.usbserial-MM")) {
                     DeviceInfo[j2][0] = "RalteVia USB/WiFi";
-                    DeviceInfo[j2][1] = (String) usbDevices[i].substring(13);
+                    DeviceInfo[j2][1] = usbDevices[i].substring(13);
                     DeviceInfo[j2++][2] = "/dev/" + usbDevices[i];
                 }
             }

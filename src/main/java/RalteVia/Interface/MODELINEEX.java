@@ -57,7 +57,7 @@ public class MODELINEEX
     {
       int len = 17 * offset;
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
       if (buff[len + 8] == 0)
         version = "";
       else
@@ -72,7 +72,7 @@ public class MODELINEEX
     {
       int len = 18 * offset;
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
       if (buff[len + 8] == 0)
         version = "";
       else
@@ -88,7 +88,7 @@ public class MODELINEEX
     {
       int len = 22 * offset;
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
       if (buff[len + 8] == 0)
         version = "";
       else
@@ -105,7 +105,7 @@ public class MODELINEEX
     {
       int len = 23 * offset;
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
       if (buff[len + 8] == 0)
         version = "";
       else
@@ -133,7 +133,7 @@ public class MODELINEEX
       }
 
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
       if (buff[len + 8] == 0)
         version = "";
       else
@@ -167,7 +167,7 @@ public class MODELINEEX
         len = 49 * offset;
 
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
 
       extended_mode = Utility.getUnsignedByte(buff, len + 8);
       extended_mode2 = Utility.getUnsignedByte(buff, len + 9);
@@ -216,7 +216,7 @@ public class MODELINEEX
       }
 
       device_mode = Utility.getUnsignedByte(buff, len + 5);
-      send_mask = (int) Utility.getUnsignedShort(buff, len + 6);
+      send_mask = Utility.getUnsignedShort(buff, len + 6);
       extended_mode = Utility.getUnsignedByte(buff, len + 8);
       extended_mode2 = Utility.getUnsignedByte(buff, len + 9);
       switch_mode = 0;

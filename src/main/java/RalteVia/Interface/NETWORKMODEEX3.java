@@ -16,7 +16,7 @@ public class NETWORKMODEEX3
 		}
 
 		int offset = 0;
-		adress	= (int) Utility.getUnsignedShort(buff, offset);
+		adress	= Utility.getUnsignedShort(buff, offset);
 	  offset += 2;
 
 		this.offset	= Utility.getUnsignedByte(buff, offset);
@@ -39,7 +39,7 @@ public class NETWORKMODEEX3
 	  {
 		  for (int j=0; j<=15; j++)
 		  {
-			  stat[i][j].send_mask			= (int)	Utility.getUnsignedShort(buff, offset);
+			  stat[i][j].send_mask			= Utility.getUnsignedShort(buff, offset);
 				  
 			  stat[i][j].device_mode		= Utility.getUnsignedByte(buff, offset+4);
 			  stat[i][j].extended_mode	= Utility.getUnsignedByte(buff, offset+5);

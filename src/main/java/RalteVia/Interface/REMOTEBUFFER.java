@@ -19,7 +19,7 @@ public class REMOTEBUFFER
 	  count_buffer = (short)Utility.getUnsignedShort(buff, 2);
 	  count_total = (short)Utility.getUnsignedShort(buff, 4);
 	  count_remaining = (short)Utility.getUnsignedShort(buff, 6);
-		remotes = new REMOTELINE[Math.max((int) count_total, 0)];
+		remotes = new REMOTELINE[Math.max(count_total, 0)];
 		
 	  for (int i=0; i<count_buffer; i++)
 	  {

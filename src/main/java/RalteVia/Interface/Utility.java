@@ -8,15 +8,15 @@ public class Utility
 	public static String ipToString(byte[] data, int offset) 
 	{
 		return 
-			String.valueOf( new Short(data[0+offset]).shortValue()&0xFF)+"."+
-			String.valueOf( new Short(data[1+offset]).shortValue()&0xFF)+"."+
-			String.valueOf( new Short(data[2+offset]).shortValue()&0xFF)+"."+
-			String.valueOf( new Short(data[3+offset]).shortValue()&0xFF);
+			String.valueOf(data[0+offset]&0xFF)+"."+
+			String.valueOf(data[1+offset]&0xFF)+"."+
+			String.valueOf(data[2+offset]&0xFF)+"."+
+			String.valueOf(data[3+offset]&0xFF);
 	}
 	
 	public static short getUnsignedByte(byte[] data, int offset)
 	{
-		return (short)((short)data[offset]&0xFF);
+		return (short)(data[offset]&0xFF);
 	}
 
 /**
@@ -30,7 +30,7 @@ public class Utility
 	 */
 	public static int getUnsignedShort(byte[] data, int offset)
 	{
-		return (new Short(data[1 + offset]).shortValue() & 0xFF) << 8 | (new Short(data[0 + offset]).shortValue() & 0xFF);
+		return (data[1 + offset] & 0xFF) << 8 | (data[0 + offset] & 0xFF);
 	}
 
 	/**
@@ -44,19 +44,19 @@ public class Utility
 	 */
 	public static long getUnsignedInt(byte[] data, int offset)
 	{
-		long result = ((long)(new Short(data[3 + offset]).shortValue() & 0xFF)) << 24; 
-		result |= (new Short(data[2 + offset]).shortValue() & 0xFF) << 16;
-		result |= (new Short(data[1 + offset]).shortValue() & 0xFF) << 8;
-		result |= new Short(data[0 + offset]).shortValue() & 0xFF;
+		long result = ((long)(data[3 + offset] & 0xFF)) << 24; 
+		result |= (data[2 + offset] & 0xFF) << 16;
+		result |= (data[1 + offset] & 0xFF) << 8;
+		result |= data[0 + offset] & 0xFF;
 		return result;
 	}
 
 	public static long getUnsignedIntRev(byte[] data, int offset)
 	{
-		long result = ((long)(new Short(data[offset]).shortValue() & 0xFF)) << 24; 
-		result |= (new Short(data[1 + offset]).shortValue() & 0xFF) << 16;
-		result |= (new Short(data[2 + offset]).shortValue() & 0xFF) << 8;
-		result |= new Short(data[3 + offset]).shortValue() & 0xFF;
+		long result = ((long)(data[offset] & 0xFF)) << 24; 
+		result |= (data[1 + offset] & 0xFF) << 16;
+		result |= (data[2 + offset] & 0xFF) << 8;
+		result |= data[3 + offset] & 0xFF;
 		return result;
 	}
 
@@ -83,7 +83,7 @@ public class Utility
 public static class  uByte
 	{
 		public static short getBVal(byte val){
-			return (short) (new Short(val).shortValue()&0xFF);
+			return (short) (val&0xFF);
 		}
 
 		public static byte SetBValue(int v) {

@@ -504,7 +504,7 @@ public class Dev_SystemConfiguration {
           {
             // Six bytes are shown as two-digit upper-case hex joined by '-'. For example, 0, 26,
             // 43 become "00-1A-2B".
-            txtWakeMAC.setText(String.format("%02X", new Object[] { Short.valueOf(stat.poweron_mac[0]) }) + "-" + String.format("%02X", new Object[] { Short.valueOf(stat.poweron_mac[1]) }) + "-" + String.format("%02X", new Object[] { Short.valueOf(stat.poweron_mac[2]) }) + "-" + String.format("%02X", new Object[] { Short.valueOf(stat.poweron_mac[3]) }) + "-" + String.format("%02X", new Object[] { Short.valueOf(stat.poweron_mac[4]) }) + "-" + String.format("%02X", new Object[] { Short.valueOf(stat.poweron_mac[5]) }));
+            txtWakeMAC.setText(String.format("%02X", stat.poweron_mac[0]) + "-" + String.format("%02X", stat.poweron_mac[1]) + "-" + String.format("%02X", stat.poweron_mac[2]) + "-" + String.format("%02X", stat.poweron_mac[3]) + "-" + String.format("%02X", stat.poweron_mac[4]) + "-" + String.format("%02X", stat.poweron_mac[5]));
           }
         }
 

@@ -1056,7 +1056,7 @@ public class IRConfigCallbacks {
                             if (sys.txtAnalog[i].getText().length()==0) sys.txtAnalog[i].setText("0");
                             if (Short.parseShort(sys.txtAnalog[i].getText())<0) sys.txtAnalog[i].setText("0");
                             if (Short.parseShort(sys.txtAnalog[i].getText())>255) sys.txtAnalog[i].setText("255");
-                            mcmd.status_input[i+6] = (short) (Short.parseShort(sys.txtAnalog[i].getText())); //Offset +6 auf den eigentliche Status Output
+                            mcmd.status_input[i+6] = Short.parseShort(sys.txtAnalog[i].getText()); //Offset +6 auf den eigentliche Status Output
                         }
                     }
 
@@ -1138,7 +1138,7 @@ public class IRConfigCallbacks {
 
                 wcfg.dhcp_flag = (byte) ipWlan.chkDHCP.getValue();
 
-                wcfg.wlan_ssid = (String) ipWlan.cmbSSID.getSelectedItem();
+                wcfg.wlan_ssid = ipWlan.cmbSSID.getSelectedItem();
                 wcfg.wpa_key = ipWlan.txtPSK.getText();
 
                 wcfg.wlan_channel = (byte) ipWlan.cmbChannel.getSelectedIndex();
