@@ -60,7 +60,7 @@ public class IRServerIO extends RalteViaIO
     {
         byte adr[] = new byte[4];
         // A null IP gives the loopback address.
-        InetSocketAddress sadr=new InetSocketAddress(InetAddress.getByName(IP), 21000);
+        InetSocketAddress sadr=new InetSocketAddress(InetAddress.getByName(IP), LANIO.RALTEVIA_PORT);
         irserverSocket = new Socket();
         try {
             // The connect attempt gives up after 1000 ms. The server port is fixed at 21000.
