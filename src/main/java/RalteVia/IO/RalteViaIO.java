@@ -47,7 +47,7 @@ public abstract class RalteViaIO {
      *
      * @return true on success
      */
-    public abstract boolean OpenDevice(int addr, int timeout);
+    public abstract boolean OpenDevice(int bus, int ID);
 
     /**
      * Close device
@@ -104,15 +104,15 @@ public abstract class RalteViaIO {
     /**
      * Issue a Network command.
      *
-     * @param deviceid  Device number
+     * @param netcommand  Command code
      * @param remote  Name of remote
      * @param command  Command to send
-     * @param addr  Capsule address or 0
-     * @param port  Capsule port or 0
+     * @param adrval  Address/LED selection/bus to send to
+     * @param timeout  Timeout or pause value passed with the command
      * @return Response from device
      * @throws RalteViaConnectionException  On communication error
      */
-    public abstract NETWORKSTATUS SendNetworkCommand(short deviceid, String remote, String command, byte[] Devices, long extcom, int addr, int[] ex_io, short port) throws RalteViaConnectionException;
+    public abstract NETWORKSTATUS SendNetworkCommand(short netcommand, String remote, String command, byte[] lcddata, long adrval, int timeout, int[] ccfdata, short freq) throws RalteViaConnectionException;
 
     /**
      * Transmits a NL3 command buffer 
@@ -180,11 +180,11 @@ public abstract class RalteViaIO {
 
     /**
      * Read device parameters
-     * @param CMD  Command Id
+     * @param devicenode  Device node as in IOGetDeviceList
      * @throws IOException
      */
 
-    public abstract String[] IOGetDeviceEntry(String CMD) throws IOException;
+    public abstract String[] IOGetDeviceEntry(String devicenode) throws IOException;
 
 
 
