@@ -463,7 +463,7 @@ abstract public class DirectIO extends RalteViaIO
      * @param waitfor how many bytes
      * @param timeout how long to wait
      */
-    abstract byte[] ReadIODataAvailable(int waitfor,int timeout,int read_mode) throws IOException;
+    abstract byte[] ReadIODataAvailable(int waitfor,int timeout,int lanoffset) throws IOException;
 
    
     /**
@@ -471,7 +471,7 @@ abstract public class DirectIO extends RalteViaIO
      * @param waitfor how man bytes wait for
      * @param timeout how long
      */
-    abstract boolean ReadIOData(byte[] bytes, int waitfor,int timeout,int read_mode) throws IOException;
+    abstract boolean ReadIOData(byte[] bytes, int waitfor,int timeout,int lanoffset) throws IOException;
 
 
 }
