@@ -228,12 +228,12 @@ public class USBIO_COMPORT extends DirectIO {
                 }
             }
             DeviceInfo = new String[RalteViaCnt][3];
-            int j2 = 0;
+            int row = 0;
             for (i = 0; i < usbDevices.length; i++) {
                 if (usbDevices[i].startsWith("cu.usbserial-MM")) {
-                    DeviceInfo[j2][0] = "RalteVia USB/WiFi";
-                    DeviceInfo[j2][1] = usbDevices[i].substring(13);
-                    DeviceInfo[j2++][2] = "/dev/" + usbDevices[i];
+                    DeviceInfo[row][0] = "RalteVia USB/WiFi";
+                    DeviceInfo[row][1] = usbDevices[i].substring(13);
+                    DeviceInfo[row++][2] = "/dev/" + usbDevices[i];
                 }
             }
             USBInfo = new String[RalteViaCnt][2];
@@ -336,7 +336,7 @@ public class USBIO_COMPORT extends DirectIO {
             // Sized by the nodes found; devices without a node get no row.
             DeviceInfo = new String[cnt][3];
 
-            int j2 = 0;
+            int row = 0;
             for (i = 0; i < RalteViaCnt; i++) {
                 if (RalteViaNode[i] == null) {
                     continue;
@@ -348,7 +348,7 @@ public class USBIO_COMPORT extends DirectIO {
                     ln = in.readLine();
                     in.close();
                     fstream.close();
-                    DeviceInfo[j2][0] = ln;
+                    DeviceInfo[row][0] = ln;
 
                     nm = sysPath + RalteViaDevices[i] + "/serial";
                     fstream = new FileInputStream(nm);
@@ -356,11 +356,11 @@ public class USBIO_COMPORT extends DirectIO {
                     ln = in.readLine();
                     in.close();
                     fstream.close();
-                    DeviceInfo[j2][1] = ln;
+                    DeviceInfo[row][1] = ln;
 
-                    DeviceInfo[j2][2] = RalteViaNode[i];
+                    DeviceInfo[row][2] = RalteViaNode[i];
                     if ((RalteViaNode[i] != null)) {
-                        j2++;
+                        row++;
                     }
 
                 } catch (FileNotFoundException ex) {

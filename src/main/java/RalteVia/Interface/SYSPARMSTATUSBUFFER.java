@@ -66,7 +66,7 @@ public class SYSPARMSTATUSBUFFER
 	  this.broadcast_relay = Utility.getUnsignedByte(buff, offset);
 	  offset += 1;
 	  
-	  int val1 = Utility.getUnsignedByte(buff, offset);
+	  int irledh = Utility.getUnsignedByte(buff, offset);
 	  offset += 1;
 	  
 	  long val = 0;
@@ -91,7 +91,7 @@ public class SYSPARMSTATUSBUFFER
 	  this.ir_relay_led[3] = (byte)(val & 0x1f); val/=32;
 	  this.ir_relay_led[4] = (byte)(val & 0x1f); val/=32;
 	  this.ir_relay_led[5] = (byte)(val & 0x1f); val/=32;
-	  this.ir_relay_led[6] = (byte)(val & 0x1f | (val1 & 0xe0)/8);
-	  this.ir_relay_led[7] = (byte)(val1 & 0x1f);
+	  this.ir_relay_led[6] = (byte)(val & 0x1f | (irledh & 0xe0)/8);
+	  this.ir_relay_led[7] = (byte)(irledh & 0x1f);
   }
 }

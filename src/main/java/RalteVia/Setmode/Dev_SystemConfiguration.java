@@ -344,7 +344,7 @@ public class Dev_SystemConfiguration {
         // Stays true unless a status input already claims the IO line. While it is false, the send
         // mask, chkMode 2/4/7, chkSBUSSend and cmbSBUS are left disabled below, but their
         // selections are still loaded.
-        boolean f = true;
+        boolean ioLineFree = true;
         if ((stat.features2 & Capabilities.FN2_STATEIO_SBUS) != 0L) {
           // substring(1) drops the leading type letter, so version must hold at least one
           // character or this throws. The comparison is on text, which orders correctly only
@@ -363,7 +363,7 @@ public class Dev_SystemConfiguration {
               // After the five removals the list reads Serial Bus, State Input, RS232 Input, RS232
               // Output, Relay Output, so index 1 is "State Input".
               cmbIO.setSelectedIndex(1);
-              f = false;
+              ioLineFree = false;
             }
             else {
               cmbIO.setSelectedIndex(0);
@@ -377,7 +377,7 @@ public class Dev_SystemConfiguration {
             {
               if ((stat.extended_mode_ex[2] & 24) != 0)
               {
-                f = false;
+                ioLineFree = false;
               }
 
               // In this branch no item has been removed yet, so indices follow the full list. Bits
@@ -405,7 +405,7 @@ public class Dev_SystemConfiguration {
         }
 			
         if ((stat.features & Capabilities.FN_SBUS) != 0L) {
-          if (f) {
+          if (ioLineFree) {
             for (i = 0; i < 16; i++) {
               lblSendmask2[i].setEnabled(true);
               chkMask[i].setEnabled(true);
@@ -421,7 +421,7 @@ public class Dev_SystemConfiguration {
           }
 
           if ((stat.features2 & Capabilities.FN2_SBUS_SEND) != 0L) {
-            if (f) {
+            if (ioLineFree) {
               chkSBUSSend.setEnabled(true);
             }
             chkSBUSSend.setSelected((stat.extended_mode_ex[5] & 0x1) != 0);
@@ -436,7 +436,7 @@ public class Dev_SystemConfiguration {
           this.chkMode[7].setSelected(false);
         }
 
-        if (((stat.features & Capabilities.FN_SBUS_UART) != 0L) && (f)) {
+        if (((stat.features & Capabilities.FN_SBUS_UART) != 0L) && (ioLineFree)) {
           if (((stat.features & Capabilities.FN_USB) != 0L) || ((stat.features & Capabilities.FN_SER) != 0L) || ((stat.features & Capabilities.FN_LAN) != 0L)) {
             this.lblSBUS.setEnabled(true);
             cmbSBUS.setEnabled(true);
@@ -859,10 +859,10 @@ public class Dev_SystemConfiguration {
           // The low nibble of send_mask is a date code with gaps at 4 and 8, and the two
           // decrements close them. Raw 0-3 map to 0-3, raw 6 maps to 5 ("MM/DD/YYYY"), and raw 10
           // maps to 8 ("YYYY/MM/DD"). Raw 4 and raw 3 both land on index 3.
-          int i1 = stat.send_mask & 0xF;
-          if (i1 >= 8) i1--;
-          if (i1 >= 4) i1--;
-          this.cmbDate.setSelectedIndex(i1);
+          int dateIndex = stat.send_mask & 0xF;
+          if (dateIndex >= 8) dateIndex--;
+          if (dateIndex >= 4) dateIndex--;
+          this.cmbDate.setSelectedIndex(dateIndex);
           // Bit 4 is the time format, bits 5-6 the inactive level and bits 7-8 the active level. F
           // models add "OFF" as index 4, driven by bits 9 and 10.
           this.cmbTime.setSelectedIndex((stat.send_mask & 16) / 16);
